@@ -1,0 +1,24 @@
+package activitys.jishizhaopin;
+
+import android.view.View;
+
+/****
+ * MoreClickListener
+ ****/
+
+class MoreClickListener implements View.OnClickListener
+{
+	final Main main;
+
+	MoreClickListener(Main main)
+	{
+		this.main = main;
+	}
+
+	@Override
+	public void onClick(View arg0)
+	{
+		new Thread(main.loadThread).start();
+	}
+
+}

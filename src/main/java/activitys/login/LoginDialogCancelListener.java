@@ -1,0 +1,18 @@
+package activitys.login;
+
+import android.content.DialogInterface;
+
+class LoginDialogCancelListener implements DialogInterface.OnClickListener {
+	
+	final LoginHandler loginHandler;
+	
+	LoginDialogCancelListener(LoginHandler login_handler) {
+		loginHandler=login_handler;
+	}
+
+	@Override
+	public void onClick(DialogInterface arg0, int arg1) {
+		arg0.dismiss();
+	}
+
+}

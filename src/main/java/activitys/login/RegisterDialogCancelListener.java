@@ -1,0 +1,18 @@
+package activitys.login;
+
+import android.content.DialogInterface;
+
+class RegisterDialogCancelListener implements DialogInterface.OnClickListener {
+	
+	final RegisterHandler registerHandler;
+
+	RegisterDialogCancelListener(RegisterHandler handler) {
+		registerHandler=handler;
+	}
+	
+	@Override
+	public void onClick(DialogInterface arg0, int arg1) {
+		arg0.dismiss();
+	}
+
+}

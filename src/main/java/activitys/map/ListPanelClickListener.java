@@ -1,0 +1,20 @@
+package activitys.map;
+
+import android.view.View;
+
+/**
+ * Opens the filter panel and hides its toggle button.
+ */
+class ListPanelClickListener implements View.OnClickListener {
+	final NearByJob job;
+
+	ListPanelClickListener(NearByJob nearByJob) {
+		job = nearByJob;
+	}
+
+	@Override
+	public void onClick(View v) {
+		job.searchLayout.setVisibility(0);
+		job.showFilterButton.setVisibility(8);
+	}
+}

@@ -1,0 +1,38 @@
+package activitys.map;
+
+import com.baidu.mapapi.map.BaiduMap.OnMapClickListener;
+import com.baidu.mapapi.map.MapPoi;
+import com.baidu.mapapi.model.LatLng;
+
+/**
+ * A tap on empty map clears the marker selection and folds the search panel back.
+ */
+class MapClickListener implements OnMapClickListener {
+	final NearByJob job;
+
+	MapClickListener(NearByJob nearByJob) {
+		job = nearByJob;
+	}
+
+	@Override
+	public void onMapClick(LatLng latLng) {
+		if (job.unsetValue != 9999
+				&& job.selectedMarker != null) {
+			job.selectedMarker.setIcon(job.markerIcons.get(job.unsetValue - 1));
+			job.selectedMarker = null;
+			job.unsetValue = 9999;
+		}
+
+		// 0 and 8 are View.VISIBLE and View.GONE.
+		if (job.searchLayout.getVisibility() == 0) {
+			job.searchLayout.setVisibility(8);
+			job.showFilterButton.setVisibility(0);
+		}
+
+	}
+
+	@Override
+	public boolean onMapPoiClick(MapPoi mapPoi) {
+		return false;
+	}
+}

@@ -1,0 +1,84 @@
+package activitys.map;
+
+import com.baidu.mapapi.map.BaiduMap.OnMarkerClickListener;
+import com.baidu.mapapi.map.MapStatusUpdate;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.model.LatLng;
+
+import entity.common.model.JobInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the picked marker as focused, recenters the map on it and opens the popup with one entry
+ * per comma-separated position id.
+ */
+class MarkerClickListener implements OnMarkerClickListener {
+	final NearByJob job;
+
+	MarkerClickListener(NearByJob nearByJob) {
+		job = nearByJob;
+	}
+
+	@Override
+	public boolean onMarkerClick(Marker marker) {
+		// 9999 marks "nothing selected"; any earlier focused marker is restored to its normal
+		// icon, chosen by the same count.
+		if (job.unsetValue != 9999
+				&& job.selectedMarker != null) {
+			job.selectedMarker.setIcon(job.markerIcons.get(job.unsetValue - 1));
+			job.selectedMarker = null;
+			job.unsetValue = 9999;
+		}
+		// The marker title is its index into job.markers, set when the overlay was added.
+		JobInfo jobInfo = job.markers.get(Integer.parseInt(marker.getTitle()));
+
+		// 执行动画移动到此位置
+		MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory
+				.newLatLng(new LatLng(Double.parseDouble(jobInfo.getLatitude()),
+						Double.parseDouble(jobInfo.getLongitude())));
+		job.baiduMap.animateMapStatus(mapStatusUpdate, 350);
+
+		// Icon index is the number of ids, clamped to the icon list, e.g. "a,b,c" with two icons
+		// gives 2.
+		int iconint = jobInfo.getPositionId().split(",").length;
+		if (iconint == 0) {
+			iconint = 1;
+		} else if (iconint > job.focusMarkerIcons.size()) {
+			iconint = job.focusMarkerIcons.size();
+		}
+
+		job.unsetValue = iconint;
+		job.selectedMarker = marker;
+		marker.setIcon(job.focusMarkerIcons.get(iconint - 1));
+
+		List<JobInfo> jobs = new ArrayList<JobInfo>();
+		if (jobInfo.getPositionId().split(",").length == 0) {
+			jobs.add(jobInfo);
+		} else {
+			// Name, company and info use a "..@.." separator with one part per id; an entry
+			// missing a part is skipped.
+			for (int ii = 0; ii < jobInfo.getPositionId().split(",").length; ii++) {
+				try {
+					JobInfo job = new JobInfo();
+					job.setPositionId(jobInfo.getPositionId().split(",")[ii]);
+					job.setPositionName(jobInfo.getPositionName().split(
+							"..@..")[ii]);
+					job.setCompanyName(jobInfo.getCompanyName().split("..@..")[ii]);
+					job.setInfo(jobInfo.getInfo().split("..@..")[ii]);
+
+					jobs.add(job);
+				} catch (Exception e) {
+				}
+			}
+		}
+
+		job.mapCleaner.show(jobs, job.topLayout);
+
+		// Returning false leaves the map's own marker click handling in place.
+		return false;
+	}
+
+}

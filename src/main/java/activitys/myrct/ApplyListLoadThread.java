@@ -1,0 +1,37 @@
+package activitys.myrct;
+
+import android.os.Message;
+
+/**
+ * Fetches one page of the apply list and reports it to the loader handler: 0 starts, 1 carries the
+ * rows, 3 reports a failure.
+ */
+class ApplyListLoadThread extends Thread
+{
+
+	final ApplyList	applyList;
+
+	public void run()
+	{
+		try
+		{
+			applyList.loader.sendEmptyMessage(0);
+			Message nmsg = applyList.loader.obtainMessage();
+			nmsg.what = 1;
+			nmsg.obj = applyList.loadApplyList();
+			applyList.loader.sendMessage(nmsg);
+		}
+		catch (Exception e)
+		{
+			// Any failure, including a parse error, becomes message 3. The handler then shows the
+			// connection toast.
+			applyList.loader.sendEmptyMessage(3);
+		}
+	}
+
+	ApplyListLoadThread(ApplyList applylist)
+	{
+
+		applyList = applylist;
+	}
+}

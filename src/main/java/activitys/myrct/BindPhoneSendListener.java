@@ -1,0 +1,24 @@
+package activitys.myrct;
+
+import android.view.View;
+
+import app.common.Utils;
+
+class BindPhoneSendListener implements View.OnClickListener{
+	final BindPhone phoneActivity;
+    BindPhoneSendListener(BindPhone activity){
+    	phoneActivity=activity;
+    }
+	 @Override
+	 public void onClick(View v) {
+	 	  if(phoneActivity.phoneInput.getText().toString().trim().length()==0){
+	 		   Utils.showToast(phoneActivity, "请填写手机号！");
+	 	  }else if(phoneActivity.codeInput.getText().toString().trim().length()==0){
+	 		   Utils.showToast(phoneActivity, "请填写验证码！");
+	 	  }else{
+	 		   Thread th=new Thread(phoneActivity.verifyThread);
+	 		   th.start();
+	 	  } 
+				
+	 }
+}

@@ -1,0 +1,49 @@
+package activitys.myrct;
+
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+import com.rctong.personjx.R;
+
+class ChangeEmailHandler extends Handler {
+     final ChangeEmail emailActivity;
+     ChangeEmailHandler(ChangeEmail activity){
+    	 super();
+    	 emailActivity=activity;
+     }
+     @Override
+     public void handleMessage (Message msg){
+   	  super.handleMessage(msg);
+   	  try{
+   	  if (msg.what==0){
+   		  emailActivity.progressDialog.show();
+   	  }
+   	  else if (msg.what==1){
+   		  emailActivity.progressDialog.cancel();
+   		  String result=(String)msg.obj;
+   		  if(result.equals("email")){
+   			  Toast toast=Toast.makeText(emailActivity, "该邮箱已被注册！", Toast.LENGTH_SHORT);
+   			  toast.show();
+   		  }else if(result.equals("no")){
+			      Toast toast=Toast.makeText(emailActivity, "修改失败！", Toast.LENGTH_SHORT);
+				  toast.show();
+   		  }else if(result.equals("ok")){
+			      Toast toast=Toast.makeText(emailActivity, "修改成功！", Toast.LENGTH_SHORT);
+			      toast.show();
+                  emailActivity.finish();
+                  emailActivity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out); 
+			  }
+          return; 	  
+     }else if(msg.what ==3){
+   	   Toast toast=Toast.makeText(emailActivity, "与服务器连接异常", Toast.LENGTH_SHORT);
+	   toast.show();
+	   emailActivity.progressDialog.cancel();
+	   return;
+   	 }
+   	  }catch (Exception e) {
+   		Toast toast=Toast.makeText(emailActivity, "与服务器连接异常", Toast.LENGTH_SHORT);
+	   toast.show();
+  	 }
+  }
+}

@@ -1,0 +1,25 @@
+package activitys.myrct;
+
+import android.os.Message;
+
+class ChangePwdThread extends Thread {
+     final ChangePWD pwdActivity;
+     ChangePwdThread(ChangePWD activity){
+    	 super();
+    	 pwdActivity=activity;
+     }
+     @Override
+     public void run(){
+ 		 try {
+ 			pwdActivity.pwdHelper.sendEmptyMessage(0);
+			 String result=pwdActivity.requestChangePwd();
+ 			 Message msg = pwdActivity.pwdHelper.obtainMessage();
+ 			 msg.what = 1;
+ 			 msg.obj=result;
+ 			 pwdActivity.pwdHelper.sendMessage(msg);
+ 		 } catch (Exception e) {
+ 			e.printStackTrace();
+ 			pwdActivity.pwdHelper.sendEmptyMessage(3);
+ 		 } 	
+     }
+}

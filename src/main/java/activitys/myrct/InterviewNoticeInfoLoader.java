@@ -1,0 +1,38 @@
+package activitys.myrct;
+
+import android.os.Message;
+
+import data.model.interview.InterviewNoticeBean;
+
+/**
+ * Loads one interview notice's details: 0 starts, 1 carries the bean, 3 reports a failure.
+ */
+class InterviewNoticeInfoLoader extends Thread
+{
+
+	final InterviewNoticeInfo info;
+
+	public void run()
+	{
+		try
+		{
+			info.infoLoader.sendEmptyMessage(0);
+			InterviewNoticeBean bean = info.requestNoticeInfo();
+			Message nmsg = info.infoLoader.obtainMessage();
+			nmsg.what = 1;
+			nmsg.obj = bean;
+			info.infoLoader.sendMessage(nmsg);
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+			// The handler cancels the progress dialog on 3, so it is not left open.
+			info.infoLoader.sendEmptyMessage(3);
+		}
+	}
+
+	InterviewNoticeInfoLoader(InterviewNoticeInfo interviewnoticeinfo)
+	{
+		info = interviewnoticeinfo;
+	}
+}

@@ -1,0 +1,29 @@
+package activitys.myrct;
+
+import android.os.Message;
+
+class SubmitEmailThread extends Thread {
+	final ChangeEmail emailActivity;
+	
+	SubmitEmailThread(ChangeEmail activity) {
+		super();
+		emailActivity=activity;
+	}
+    
+	@Override
+	public void run()
+	{ 
+		try {
+			emailActivity.emailHelper.sendEmptyMessage(0);
+			String result=emailActivity.requestChangeEmail();
+			Message msg = emailActivity.emailHelper.obtainMessage();
+			msg.what = 1;
+			msg.obj=result;
+			emailActivity.emailHelper.sendMessage(msg);
+		} catch (Exception e) {
+			e.printStackTrace();
+			emailActivity.emailHelper.sendEmptyMessage(3);
+		}
+	}
+  
+}

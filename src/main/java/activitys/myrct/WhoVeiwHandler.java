@@ -1,0 +1,73 @@
+package activitys.myrct;
+
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 数据处理器
+ */
+class WhoVeiwHandler extends Handler
+{
+
+	/**
+	 * Applies who-viewed messages on the UI thread: 0 hides more and shows progress, 1 appends a
+	 * page, 3 reports a failure.
+	 */
+	final WhoVeiw whoVeiw;
+
+	public void handleMessage(Message msg)
+	{
+		super.handleMessage(msg);
+		try
+		{
+			if (msg.what == 0)
+			{
+				whoVeiw.moreButton.setVisibility(4);
+				whoVeiw.progressDialog.show();
+			}
+			else
+			if (msg.what == 1)
+			{
+				List localList = (List) msg.obj;
+				for (int i = 0; i < localList.size(); i++)
+					whoVeiw.items.add((Map) localList.get(i));
+				whoVeiw.adapter.notifyDataSetChanged();
+				whoVeiw.moreButton.setVisibility(0);
+				// Keeps the footer while pageNow has not reached totalCount and totalCount is not
+				// "0". For example, pageNow 3 with totalCount "3" removes it. A non-numeric total
+				// throws and ends in the catch toast.
+				if ((whoVeiw.pageNow != Integer.valueOf(whoVeiw.totalCount).intValue()) && (!whoVeiw.totalCount.equals("0")))
+				{
+					// Checks the footer count so the footer is never added twice.
+					if (whoVeiw.listView.getFooterViewsCount() == 0)
+						whoVeiw.listView.addFooterView(whoVeiw.footerView, null, false);
+				}
+				else
+					whoVeiw.listView.removeFooterView(whoVeiw.footerView);
+				if (whoVeiw.totalCount.equals("0"))
+					Toast.makeText(whoVeiw, "没有相关信息！", 0).show();
+				// Cancelled last, so the dialog stays up until the list and footer are updated.
+				whoVeiw.progressDialog.cancel();
+			}
+			else
+			if (msg.what == 3)
+			{
+				Toast.makeText(whoVeiw, "与服务器连接异常", 0).show();
+				whoVeiw.progressDialog.cancel();
+			}
+		}
+		catch (Exception e)
+		{
+			Toast.makeText(whoVeiw, "与服务器连接异常", 0).show();
+		}
+	}
+
+	WhoVeiwHandler(WhoVeiw whoveiw)
+	{
+		whoVeiw = whoveiw;
+	}
+}

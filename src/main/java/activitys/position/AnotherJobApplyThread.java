@@ -1,0 +1,37 @@
+package activitys.position;
+
+import android.os.Message;
+
+import app.common.AppConfig;
+import app.common.ResumeService;
+
+/**
+ * 公司其他职位申请线程
+ */
+class AnotherJobApplyThread extends Thread {
+	final AnotherJobInfo info;
+
+	AnotherJobApplyThread(AnotherJobInfo info) {
+		this.info = info;
+	}
+
+	@Override
+	public void run() {
+		try {
+			// Unlike the detail screen, a failure here sends no message 3, so the progress shown
+			// by message 0 is never cancelled.
+			info.jobInfoHelper.sendEmptyMessage(0);
+			String[] names = { "uid", "jobid", "ResumeType" };
+			String[] values = { AppConfig.getUid(), info.positionId,
+					info.nameText };
+			Message msg = info.jobInfoHelper.obtainMessage();
+			msg.what = 2;
+			String pi = ResumeService.voteResume(names, values);
+			// 结果通知handler
+			msg.obj = pi;
+			info.jobInfoHelper.sendMessage(msg);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package activitys.position;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Toast;
+
+import app.common.AppConfig;
+
+import com.rctong.personjx.R;
+
+class ApplyConfirmListener implements DialogInterface.OnClickListener {
+
+	final ApplyClickListener owner;
+
+	ApplyConfirmListener(ApplyClickListener owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		// An empty uid means nobody is logged in, so the login screen opens instead of the apply
+		// request being sent. Otherwise "M" selects the mobile resume.
+		if (AppConfig.getUid().length() == 0) {
+			Toast.makeText(owner.info, "您还没有登录，请先登录！", Toast.LENGTH_SHORT)
+					.show();
+			Intent intent = new Intent();
+			intent.setClass(owner.info, activitys.login.Main.class);
+			owner.info.startActivity(intent);
+
+			owner.info.overridePendingTransition(R.anim.slide_right_in,
+					R.anim.slide_left_out);
+		} else {
+			owner.info.resultTime = "M";
+			new Thread(owner.info.descriptionThread).start();
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package activitys.position;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.rctong.personjx.R;
+
+import app.common.AppConfig;
+
+/**
+ * Positive button of the apply dialog. It applies with resume type "M", or sends the user to login
+ * first.
+ */
+class ApplyResumeMListener implements DialogInterface.OnClickListener {
+
+	final ApplyClickListener2 c;
+
+	ApplyResumeMListener(ApplyClickListener2 v) {
+		c = v;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		// An empty uid means the user is not logged in.
+		if (AppConfig.getUid().length() == 0) {
+			Toast.makeText(c.c, "您还没有登录，请先登录！", Toast.LENGTH_SHORT).show();
+			Intent i = new Intent();
+			i.setClass(c.c, activitys.login.Main.class);
+			c.c.startActivity(i);
+			c.c.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+		} else {
+			// The loader started next reads nameText as the resume type, so it must be set before
+			// the thread starts.
+			c.c.nameText = "M";
+			new Thread(c.c.loadThread).start();
+		}
+	}
+
+}

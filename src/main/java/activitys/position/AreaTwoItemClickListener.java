@@ -1,0 +1,30 @@
+package activitys.position;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.rctong.personjx.R;
+
+/**
+ * Second level of area selection. It returns the tapped area's id and name with result code 100.
+ */
+class AreaTwoItemClickListener implements AdapterView.OnItemClickListener {
+
+	final AreaActivityTwo c;
+
+	AreaTwoItemClickListener(AreaActivityTwo v) {
+		c = v;
+	}
+	@Override
+	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+		TextView title = (TextView) arg1.findViewById(R.id.tv_position_areatwo_areaname);
+		TextView value = (TextView) arg1.findViewById(R.id.tv_position_areatwo_areaid);
+		Intent i = new Intent();
+		i.putExtra("id", value.getText().toString());
+		i.putExtra("name", title.getText().toString());
+		c.setResult(100, i);
+		c.finish();
+	}
+}

@@ -1,0 +1,21 @@
+package activitys.position;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancel button of the no-resume dialog. It only closes the dialog.
+ */
+class CancelNoResumeDialogListener implements DialogInterface.OnClickListener {
+
+	final JobInfoHandler c;
+
+	CancelNoResumeDialogListener(JobInfoHandler v) {
+		c = v;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+	}
+
+}

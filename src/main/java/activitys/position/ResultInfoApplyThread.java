@@ -1,0 +1,39 @@
+package activitys.position;
+
+import android.os.Message;
+
+import app.common.AppConfig;
+import app.common.ResumeService;
+
+/**
+ * 职位申请线程
+ */
+class ResultInfoApplyThread extends Thread {
+	final ResultInfo info;
+
+	ResultInfoApplyThread(ResultInfo info) {
+		this.info = info;
+	}
+
+	@Override
+	public void run() {
+		try {
+			info.handler.sendEmptyMessage(0);
+			// The names and values arrays are matched by index. ResumeType is taken from
+			// resultTime, which the dialog listeners set to "M" or "D" before starting this
+			// thread.
+			String[] names = { "uid", "jobid", "ResumeType" };
+			String[] values = { AppConfig.getUid(), info.positionId,
+					info.resultTime };
+			Message msg = info.handler.obtainMessage();
+			msg.what = 2;
+			String pi = ResumeService.voteResume(names, values);
+			// 结果通知handler
+			msg.obj = pi;
+			info.handler.sendMessage(msg);
+		} catch (Exception e) {
+			e.printStackTrace();
+			info.handler.sendEmptyMessage(3);
+		}
+	}
+}

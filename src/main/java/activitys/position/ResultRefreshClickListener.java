@@ -1,0 +1,20 @@
+package activitys.position;
+
+import android.view.View;
+
+class ResultRefreshClickListener implements View.OnClickListener {
+
+	final ResultActivity activity;
+
+	ResultRefreshClickListener(ResultActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Each tap starts a new thread around the same runnable, so quick repeated taps can fetch
+		// pages concurrently.
+		new Thread(activity.loaderThread).start();
+	}
+
+}

@@ -1,0 +1,35 @@
+package activitys.position;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.rctong.personjx.R;
+
+/**
+ * Row click on the salary list: hands the row's key and label back to the caller as the result of
+ * this activity.
+ */
+class SalaryItemClickListener implements AdapterView.OnItemClickListener {
+
+	final SalarySelect c;
+
+	SalaryItemClickListener(SalarySelect v) {
+		c = v;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+		TextView key = (TextView) arg1.findViewById(R.id.tv_position_commcon_lv_key);
+		TextView title = (TextView) arg1.findViewById(R.id.tv_position_commcon_lv_value);
+		Intent i = new Intent();
+		i.putExtra("key", key.getText().toString());
+		i.putExtra("value", title.getText().toString());
+		// Result code 300 marks a salary pick; the caller tells selection types apart by this
+		// code.
+		c.setResult(300, i);
+		c.finish();
+		c.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
+	}
+}

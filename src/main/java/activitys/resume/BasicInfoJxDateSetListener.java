@@ -1,0 +1,29 @@
+package activitys.resume;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+class BasicInfoJxDateSetListener implements
+		DatePickerDialog.OnDateSetListener {
+	final BasicInfoJX owner;
+
+	BasicInfoJxDateSetListener(BasicInfoJX activity) {
+		owner = activity;
+	}
+
+	@Override
+	public void onDateSet(DatePicker view, int year, int month,
+			int dayOfMonth) {
+		// The month is 0-based in both DatePicker and Calendar. The output uses yyyy-MM-dd, so
+		// month 0 shows as "01".
+		owner.calendar.set(Calendar.YEAR, year);
+		owner.calendar.set(Calendar.MONTH, month);
+		owner.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+		SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd");
+		owner.birthText.setText(sdf.format(owner.calendar.getTime()));
+	}
+
+}

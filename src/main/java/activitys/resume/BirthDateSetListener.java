@@ -1,0 +1,32 @@
+package activitys.resume;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Receives the date picked in the dialog opened by BirthDatePickerListener.
+ */
+class BirthDateSetListener implements DatePickerDialog.OnDateSetListener {
+
+    final BasicInfoJX activity;
+
+    BirthDateSetListener(BasicInfoJX basicinfojx) {
+        activity = basicinfojx;
+    }
+
+    /**
+     * i, j, k are year, zero-based month and day. Fields 1, 2 and 5 are Calendar.YEAR, MONTH and
+     * DAY_OF_MONTH.
+     */
+    public void onDateSet(DatePicker datepicker, int i, int j, int k) {
+        activity.graduateCalendar.set(1, i);
+        activity.graduateCalendar.set(2, j);
+        activity.graduateCalendar.set(5, k);
+        // For example, 2000, 0, 5 gives "2000-01-05", because the month is zero-based in Calendar
+        // but printed from 01.
+        SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
+        activity.graduateTimeText.setText(simpledateformat.format(activity.graduateCalendar.getTime()));
+    }
+}

@@ -1,0 +1,34 @@
+package activitys.resume;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import java.text.SimpleDateFormat;
+
+import app.common.AppConfig;
+
+/**
+ * Writes the picked date to getDateText. The format depends on the app type.
+ */
+class CertificateDateSetListener implements DatePickerDialog.OnDateSetListener {
+
+    final CertificatesAdd activity;
+
+    CertificateDateSetListener(CertificatesAdd certificatesadd) {
+        activity = certificatesadd;
+    }
+
+    public void onDateSet(DatePicker datepicker, int i, int j, int k) {
+        activity.calendar.set(1, i);
+        activity.calendar.set(2, j);
+        activity.calendar.set(5, k);
+        SimpleDateFormat simpledateformat = null;
+        // App type "1" gives a full date such as "2010-03-07". Any other type gives year and month
+        // only, such as "2010/3".
+        if(AppConfig.getAppType().equals("1"))
+            simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
+        else
+            simpledateformat = new SimpleDateFormat("yyyy/M");
+        activity.getDateText.setText(simpledateformat.format(activity.calendar.getTime()));
+    }
+}

@@ -1,0 +1,22 @@
+package activitys.resume;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog, then starts the delete on a new thread.
+ */
+class DeleteConfirmListener implements DialogInterface.OnClickListener {
+	
+	final ResumeExtraInfoDeleteListener owner;
+	
+	DeleteConfirmListener(ResumeExtraInfoDeleteListener owner) {
+		this.owner = owner;
+	}
+	
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		new Thread(owner.activity.deleteThread).start();
+	}
+	
+}

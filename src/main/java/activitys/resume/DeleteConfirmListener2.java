@@ -1,0 +1,22 @@
+package activitys.resume;
+
+import android.content.DialogInterface;
+
+class DeleteConfirmListener2 implements DialogInterface.OnClickListener
+{
+	final TrainInfoDeleteClickListener owner;
+	
+	DeleteConfirmListener2(TrainInfoDeleteClickListener clickListener)
+	{
+		this.owner = clickListener;
+	}
+	
+	@Override
+	public void onClick(DialogInterface dialog, int which)
+	{
+		dialog.dismiss();
+		// The delete runs on a new thread so the network call stays off the UI thread.
+		Thread deleteThread = new Thread(owner.activity.deleteThread);
+		deleteThread.start();
+	}
+}

@@ -1,0 +1,25 @@
+package activitys.resume;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import java.util.Calendar;
+
+/**
+ * Opens a date dialog preset to the loaded or last picked end date.
+ */
+class EducationEndDatePickerListener implements View.OnClickListener {
+    final EducationInfo activity;
+
+    EducationEndDatePickerListener(EducationInfo activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        new DatePickerDialog(activity, activity.toDateListener,
+                activity.toCalendar.get(Calendar.YEAR), activity.toCalendar
+                .get(Calendar.MONTH), activity.toCalendar
+                .get(Calendar.DAY_OF_MONTH)).show();
+    }
+}

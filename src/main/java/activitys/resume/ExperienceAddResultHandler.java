@@ -1,0 +1,57 @@
+package activitys.resume;
+
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+import com.rctong.personjx.R;
+
+class ExperienceAddResultHandler extends Handler
+{
+  final ExperienceAdd activity;
+
+  ExperienceAddResultHandler(ExperienceAdd paramExperienceAdd)
+  {
+    this.activity = paramExperienceAdd;
+  }
+
+  @Override
+  public void handleMessage(Message paramMessage)
+  {
+    super.handleMessage(paramMessage);
+    try
+    {
+      // Codes: 0 shows progress, 1 carries the server reply, 3 reports a connection error.
+      if (paramMessage.what == 0)
+      {
+        this.activity.progressDialog.show();
+        return;
+      }
+      if (paramMessage.what == 1)
+      {
+        this.activity.progressDialog.cancel();
+        // Only the exact string "ok" counts as success; a null reply throws and is caught below.
+        if (((String)paramMessage.obj).equals("ok"))
+        {
+          Toast.makeText(this.activity, "新增成功！", 0).show();
+          // On success the form closes with the reverse slide, returning to the list.
+          this.activity.finish();
+          this.activity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
+          return;
+        }
+        Toast.makeText(this.activity, "新增失败！", 0).show();
+        return;
+      }
+      if (paramMessage.what == 3)
+      {
+        Toast.makeText(this.activity, "与服务器连接异常", 0).show();
+        this.activity.progressDialog.cancel();
+        return;
+      }
+    }
+    catch (Exception localException)
+    {
+      Toast.makeText(this.activity, "与服务器连接异常", 0).show();
+    }
+  }
+}

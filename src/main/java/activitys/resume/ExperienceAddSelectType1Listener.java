@@ -1,0 +1,29 @@
+package activitys.resume;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.rctong.personjx.R;
+
+class ExperienceAddSelectType1Listener
+  implements View.OnClickListener
+{
+  final ExperienceAdd activity;
+
+  ExperienceAddSelectType1Listener(ExperienceAdd paramExperienceAdd)
+  {
+    this.activity = paramExperienceAdd;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    Intent localIntent = new Intent();
+    localIntent.setClass(this.activity, ExperienceCommonSelect.class);
+    // Type "1" selects the list the chooser loads; result code 100 comes back from the chooser.
+    localIntent.putExtra("type", "1");
+    // Request code 1 lets onActivityResult tell this pick apart from the other selectors.
+    this.activity.startActivityForResult(localIntent, 1);
+    this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+  }
+}

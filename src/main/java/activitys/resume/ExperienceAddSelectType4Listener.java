@@ -1,0 +1,29 @@
+package activitys.resume;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.rctong.personjx.R;
+
+class ExperienceAddSelectType4Listener
+  implements View.OnClickListener
+{
+  final ExperienceAdd activity;
+
+  ExperienceAddSelectType4Listener(ExperienceAdd paramExperienceAdd)
+  {
+    this.activity = paramExperienceAdd;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    Intent localIntent = new Intent();
+    localIntent.setClass(this.activity, CommonLoadXmlOneSelect.class);
+    // Type "4" picks the list to load from an XML source in the one-level chooser.
+    localIntent.putExtra("type", "4");
+    // Request code 4 lets onActivityResult route the chosen key and value to the right field.
+    this.activity.startActivityForResult(localIntent, 4);
+    this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+  }
+}

@@ -1,0 +1,59 @@
+package activitys.resume;
+
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+import java.util.List;
+import java.util.Map;
+
+class ExperienceListHandler extends Handler
+{
+  final Experience activity;
+
+  ExperienceListHandler(Experience paramExperience)
+  {
+    this.activity = paramExperience;
+  }
+
+  @Override
+  public void handleMessage(Message paramMessage)
+  {
+    // Message codes: 0 shows the progress dialog, 1 delivers the loaded list, 3 reports a
+    // connection error.
+    super.handleMessage(paramMessage);
+    try
+    {
+      if (paramMessage.what == 0)
+      {
+        this.activity.progressDialog.show();
+        return;
+      }
+      if (paramMessage.what == 1)
+      {
+        this.activity.progressDialog.cancel();
+        // The list is cleared and redrawn before refilling so a stale row is never shown alongside
+        // new data.
+        this.activity.dataList.clear();
+        this.activity.adapter.notifyDataSetChanged();
+        List localList = (List)paramMessage.obj;
+        for (int i = 0; i < localList.size(); i++)
+          this.activity.dataList.add((Map)localList.get(i));
+        this.activity.adapter.notifyDataSetChanged();
+        // An empty result still reaches here; the toast tells the user no entries exist yet.
+        if (this.activity.dataList.size() == 0)
+          Toast.makeText(this.activity, "您还没有填写相关工作信息！", 0).show();
+        return;
+      }
+      if (paramMessage.what == 3)
+      {
+        Toast.makeText(this.activity, "与服务器连接异常", 0).show();
+        this.activity.progressDialog.cancel();
+      }
+    }
+    catch (Exception localException)
+    {
+      Toast.makeText(this.activity, "与服务器连接异常", 0).show();
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package activitys.resume;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.rctong.personjx.R;
+
+/**
+ * Opens the basic info screen. The resume id goes under the "id" extra.
+ */
+class InfoBasicClickListener implements View.OnClickListener {
+	
+	final Info activity;
+	
+	InfoBasicClickListener(Info activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		Intent intent = new Intent();
+		intent.setClass(activity, BasicInfo.class);
+		intent.putExtra("id", activity.resumeId);
+		activity.startActivity(intent);
+		activity.overridePendingTransition(R.anim.slide_right_in,
+				R.anim.slide_left_out);
+	}
+	
+}

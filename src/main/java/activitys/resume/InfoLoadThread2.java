@@ -1,0 +1,35 @@
+package activitys.resume;
+
+import android.os.Message;
+
+import app.resume.finish.FinishInfo;
+
+/**
+ * Loads the resume overview off the UI thread and posts codes 0, 1 or 3 to info.loader.
+ */
+class InfoLoadThread2 extends Thread {
+
+	final InfoJX info;
+
+	InfoLoadThread2(InfoJX info) {
+		this.info = info;
+	}
+
+	@Override
+	public void run() {
+		try {
+			// Code 0 shows the progress dialog before the blocking load starts.
+			info.loader.sendEmptyMessage(0);
+			FinishInfo fo = info.loadInfo();
+			Message m = info.loader.obtainMessage();
+			m.what = 1;
+			m.obj = fo;
+			info.loader.sendMessage(m);
+		} catch (Exception e) {
+			e.printStackTrace();
+			// Code 3 tells the handler to cancel the dialog and report the failure.
+			info.loader.sendEmptyMessage(3);
+		}
+	}
+
+}

@@ -1,0 +1,29 @@
+package activitys.resume;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.rctong.personjx.R;
+
+/**
+ * Opens the shared selection screen with type "26". The result returns under request code 26,
+ * which must match the activity's result dispatch.
+ */
+class JxSecondSelectListener implements OnClickListener {
+    final ExperienceInfoJX activity;
+
+    JxSecondSelectListener(ExperienceInfoJX experienceinfojx) {
+        super();
+        activity = experienceinfojx;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent();
+        intent.setClass(activity, CommonSelect.class);
+        intent.putExtra("type", "26");
+        activity.startActivityForResult(intent, 26);
+        activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+    }
+}

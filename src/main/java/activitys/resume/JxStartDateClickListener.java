@@ -1,0 +1,23 @@
+package activitys.resume;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Opens a date picker at the current start date. The choice goes to dateFromListener, which
+ * updates both the calendar and the text.
+ */
+class JxStartDateClickListener implements OnClickListener {
+    final ExperienceInfoJX activity;
+
+    JxStartDateClickListener(ExperienceInfoJX experienceinfojx) {
+        super();
+        activity = experienceinfojx;
+    }
+
+    @Override
+    public void onClick(View view) {
+        (new DatePickerDialog(activity, activity.dateFromListener, activity.dateFromCalendar.get(1), activity.dateFromCalendar.get(2), activity.dateFromCalendar.get(5))).show();
+    }
+}

@@ -1,0 +1,29 @@
+package activitys.resume;
+
+import android.app.DatePickerDialog.OnDateSetListener;
+import android.widget.DatePicker;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Stores the chosen start date and shows it as year and unpadded month only; the day is kept in
+ * the calendar but not displayed.
+ */
+class JxStartDateSetListener implements OnDateSetListener {
+    final ExperienceInfoJX activity;
+
+    JxStartDateSetListener(ExperienceInfoJX experienceinfojx) {
+        super();
+        activity = experienceinfojx;
+    }
+
+    @Override
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        activity.dateFromCalendar.set(1, year);
+        activity.dateFromCalendar.set(2, month);
+        activity.dateFromCalendar.set(5, dayOfMonth);
+        // For example, March 5, 2020 shows as 2020/3.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy/M");
+        activity.dateFromText.setText(format.format(activity.dateFromCalendar.getTime()));
+    }
+}

@@ -1,0 +1,24 @@
+package activitys.resume;
+
+import android.content.DialogInterface;
+
+/**
+ * 确定删除的监听
+ */
+class LanguageInfoJXDeleteConfirmListener implements DialogInterface.OnClickListener
+{
+	final LanguageInfoJXDeleteClickListener clickListener;
+	LanguageInfoJXDeleteConfirmListener(LanguageInfoJXDeleteClickListener clickListener)
+	{
+		this.clickListener=clickListener;
+	}
+	
+	@Override
+	public void onClick(DialogInterface dialog, int which)
+	{
+		// The dialog is closed before the delete starts, so it does not cover the progress dialog.
+		dialog.dismiss();
+		// The delete runs off the main thread.
+		new Thread(clickListener.owner.deleteThread).start();
+	}
+}

@@ -1,0 +1,43 @@
+package activitys.resume;
+
+import android.os.Message;
+
+import app.common.ResumeService;
+
+/**
+ * 加载线程
+ */
+class LanguageInfoLoadThread extends Thread
+{
+    final LanguageInfo owner;
+    LanguageInfoLoadThread(LanguageInfo owner)
+    {
+        this.owner=owner;
+    }
+	@Override
+	public void run()
+	{
+		try
+		{
+			// The dialog is requested first, so it is visible while the lookup blocks.
+			owner.infoHelper.sendEmptyMessage(0);
+			String [] keys=new String[1];
+			String [] values=new String[1];
+			keys[0]="id";
+			// The record is fetched by its id alone.
+			values[0]=owner.languageId;
+			
+			Message msg=owner.infoHelper.obtainMessage();
+			msg.what=1;
+			// The result object is passed as-is; the handler casts it for message 1.
+			msg.obj=ResumeService.getResumeLanguageInfo(keys,values);
+			owner.infoHelper.sendMessage(msg);
+		}
+		catch (Exception e) 
+		{
+			e.printStackTrace();
+			// Any failure becomes message 3.
+			owner.infoHelper.sendEmptyMessage(3);
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package activitys.resume;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.rctong.personjx.R;
+
+/**
+ * Opens LanguageJX for the current resume, passing its id as "id".
+ */
+class LanguageJXOpenListener implements OnClickListener {
+
+	final InfoJX info;
+
+	LanguageJXOpenListener(InfoJX info) {
+		this.info = info;
+	}
+
+	@Override
+	public void onClick(View v) {
+		Intent intent = new Intent();
+		intent.setClass(info, LanguageJX.class);
+		intent.putExtra("id", info.resumeId);
+		info.startActivity(intent);
+		// Slides in from the right, matching the other forward navigations.
+		info.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+	}
+
+}

@@ -1,0 +1,35 @@
+package activitys.resume;
+
+import android.os.Message;
+
+import app.common.AppConfig;
+import app.common.ResumeService;
+
+/**
+ * Refreshes by user id alone, no resume id, and reports the result as message 6.
+ */
+class MainRefreshFallbackThread extends Thread {
+	Main mainActivity;
+	MainRefreshFallbackThread(Main mainActivity) {
+		super();
+		this.mainActivity = mainActivity;
+	}
+	@Override
+	public void run() {
+		super.run();
+		try {
+			mainActivity.userHelper.sendEmptyMessage(0);
+			String[] keys = new String[] { "uid" };
+			String[] values = new String[] { AppConfig.getUid() };
+			Message message = mainActivity.userHelper.obtainMessage();
+			message.what = 6;
+			String res = ResumeService.updateMobileResume(keys, values);
+			message.obj = res;
+			mainActivity.userHelper.sendMessage(message);
+		} catch (Exception e) {
+			// The error is only sent as message 3, not logged, unlike the other threads.
+			mainActivity.userHelper.sendEmptyMessage(3);
+		}
+	}
+
+}

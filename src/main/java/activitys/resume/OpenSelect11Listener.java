@@ -1,0 +1,28 @@
+package activitys.resume;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.rctong.personjx.R;
+
+/**
+ * CommonSelect opener for type "11". The request code and type are kept equal.
+ */
+class OpenSelect11Listener implements View.OnClickListener {
+
+    final BasicInfoJX activity;
+
+    OpenSelect11Listener(BasicInfoJX basicinfojx) {
+        activity = basicinfojx;
+    }
+
+    public void onClick(View view) {
+        activity.clearFocus();
+        Intent intent = new Intent();
+        intent.setClass(activity, activitys.resume.CommonSelect.class);
+        intent.putExtra("type", "11");
+        // Request code 11 is how the returned selection is matched in the activity.
+        activity.startActivityForResult(intent, 11);
+        activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+    }
+}

@@ -1,0 +1,41 @@
+package activitys.resume;
+
+import android.os.Message;
+
+import app.common.AppConfig;
+import app.common.ResumeService;
+
+/**
+ * Deletes an attachment off the UI thread. The result comes back as message 5.
+ */
+class ResumeExtraInfoDeleteThread extends Thread {
+	
+	final FjInfo activity;
+	
+	ResumeExtraInfoDeleteThread(FjInfo activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void run() {
+		try {
+			activity.loader.sendEmptyMessage(0);
+
+			// Uses the same index pairing as the update: extraId goes under "rid" and resumeId
+			// goes under "id".
+			String[] fields = { "uid", "rid", "id" };
+			String[] values = { AppConfig.getUid(), activity.extraId,
+					activity.resumeId };
+
+			Message handlerMsg = activity.loader.obtainMessage();
+			handlerMsg.what = 5;
+			handlerMsg.obj = ResumeService.deleteResumeAttachment(fields,
+					values);
+			activity.loader.sendMessage(handlerMsg);
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			activity.loader.sendEmptyMessage(3);
+		}
+	}
+	
+}

@@ -1,0 +1,39 @@
+package activitys.resume;
+
+import android.os.Message;
+
+import app.common.ResumeService;
+
+/**
+ * Loads one attachment off the UI thread.
+ */
+class ResumeExtraInfoLoadThread extends Thread {
+	
+	final FjInfo activity;
+	
+	ResumeExtraInfoLoadThread(FjInfo activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void run() {
+		try {
+			activity.loader.sendEmptyMessage(0);
+
+			String[] fields = { "id" };
+			// The value sent under "id" is the activity's resumeId field.
+			String[] values = { activity.resumeId };
+
+			Message handlerMsg = activity.loader.obtainMessage();
+			// Message 1 carries the attachment object. Any exception posts 3.
+			handlerMsg.what = 1;
+			handlerMsg.obj = ResumeService.getResumeAttachmentInfo(fields,
+					values);
+			activity.loader.sendMessage(handlerMsg);
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			activity.loader.sendEmptyMessage(3);
+		}
+	}
+	
+}

@@ -1,0 +1,89 @@
+package activitys.resume;
+
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+import com.rctong.personjx.R;
+
+import entity.resume.wanted.WantedInfo;
+
+/**
+ * 多线程handler
+ */
+class WantedHandler extends Handler {
+	/**
+	 * Runs on the UI thread. what 0 shows the dialog, 1 fills loaded data, 2 is the save result,
+	 * and 3 is a connection error.
+	 */
+	final Wanted wanted;
+	
+	WantedHandler(Wanted act)
+	{
+		super();
+		wanted = act;
+	}
+	
+	public void handleMessage(Message msg) {
+		super.handleMessage(msg);
+		try
+		{
+			if(msg.what==0)
+			{
+				wanted.loadingDialog.show();
+			}else if(msg.what==1)
+			{
+				/**
+				 * 加载数据完毕
+				 */
+				wanted.loadingDialog.cancel();
+				// A null object leaves the placeholder texts in place, so the submit checks still
+				// block an unfilled save.
+				WantedInfo wan=(WantedInfo)msg.obj;
+				if(wan!=null)
+				{
+					// Each visible text has a hidden key text next to it; both must be set
+					// together or the saved key will not match the shown label.
+					wanted.jobTypeText.setText(wan.getJobType());
+					wanted.industryText.setText(wan.getIndustry());
+					wanted.industryKeyText.setText(wan.getIndustryKey());
+					wanted.positionText.setText(wan.getPosition());
+					wanted.positionKeyText.setText(wan.getPositionKey());
+					wanted.areaText.setText(wan.getArea());
+					wanted.areaKeyText.setText(wan.getAreaKey());
+					wanted.companyTypeText.setText(wan.getCompanyType());
+					wanted.companyTypeKeyText.setText(wan.getCompanyTypeKey());
+					wanted.salaryText.setText(wan.getSalary());
+					wanted.salaryKeyText.setText(wan.getSalaryKey());
+				}
+			}else if(msg.what==2)
+			{
+				/**
+				 * 修改完毕返回结果
+				 */
+				wanted.loadingDialog.cancel();
+				String result=(String)msg.obj;
+				// Any reply other than "ok" is treated as failure and keeps the screen open for a
+				// retry.
+				if(result.equals("ok"))
+				{
+					Toast.makeText(wanted, "操作成功！", 0).show();
+					wanted.finish();
+					wanted.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
+				}else
+				{
+					Toast.makeText(wanted, "操作失败！", 0).show();
+				}
+			}else if(msg.what==3)
+			{
+				Toast.makeText(wanted, "与服务器连接异常", 0).show();
+				wanted.loadingDialog.cancel();
+			}
+		}catch(Exception ex)
+		{
+			// This also catches a null result in what 2, but unlike what 3 it leaves the loading
+			// dialog open.
+			Toast.makeText(wanted, "与服务器连接异常", 0).show();
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package activitys.resume;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.rctong.personjx.R;
+
+/**
+ * Starts ZyjnAdd for the current resume. Here the resume id is sent under "id", not "rid".
+ */
+class ZyjnAddClickListener implements View.OnClickListener
+{
+	final Zyjn zyjn;
+	
+	ZyjnAddClickListener(Zyjn zyjn)
+	{
+		super();
+		this.zyjn=zyjn;
+	}
+
+	public void onClick(View arg0) {
+		Intent intent=new Intent();
+		intent.setClass(zyjn, ZyjnAdd.class);
+		intent.putExtra("id", zyjn.recordId);
+		zyjn.startActivity(intent);
+		zyjn.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+	}
+}

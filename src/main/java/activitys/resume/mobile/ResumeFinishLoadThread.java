@@ -1,0 +1,32 @@
+package activitys.resume.mobile;
+
+import android.os.Message;
+
+import app.common.AppConfig;
+import app.common.ResumeService;
+
+//加载简历完成情况线程
+class ResumeFinishLoadThread extends Thread {
+
+	final ResumeFinishInfoJX activity;
+
+	ResumeFinishLoadThread(ResumeFinishInfoJX activity){this.activity = activity;}
+
+	@Override
+	public void run() {
+		super.run();
+		try {
+			activity.resumeLoader.sendEmptyMessage(1);
+			String keys[] = { "uid" };
+			String values[] = { AppConfig.getUid() };
+			Message msg = activity.resumeLoader.obtainMessage();
+			// 2 carries the completion info. 1 shows progress first, and 3 on any exception lets
+			// the handler react.
+			msg.what = 2;
+			msg.obj = ResumeService.getMobileResumeFinishInfo(keys, values);
+			activity.resumeLoader.sendMessage(msg);
+		} catch (Exception e) {
+			activity.resumeLoader.sendEmptyMessage(3);
+		}
+	}
+}

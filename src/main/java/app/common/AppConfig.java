@@ -1,0 +1,43 @@
+package app.common;
+
+public class AppConfig {
+	private static String baseUrl  = "http://app.service.example/api/";	
+	private static String serviceUrl = baseUrl;
+	
+	private static String appType = "1";
+	private static String uid = "";
+	private static boolean loggedIn=false;
+	
+	public static void setAppType(String type) {
+		appType = type;
+	}
+	
+	public static void setLoggedIn(boolean loggedin) {
+		loggedIn = loggedin;
+	}
+	
+	public static boolean isLoggedIn() {
+		return loggedIn;
+	}
+	
+	public static String getServiceUrl() {
+		return serviceUrl;
+	}
+	
+	public static void setUid(String uid_) {
+		uid = uid_;
+	}
+	
+	public static String getAppType(){
+		return appType;
+	}
+	
+	public static String getUid(){
+		return uid;
+	}
+	
+	public static String getBaseUrl() {
+		return baseUrl;
+	}
+
+}

@@ -1,0 +1,48 @@
+package resume.certificate;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.util.List;
+
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.parsers.SAXParser;
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
+
+public class CertificateParser {
+	/**
+	 * 将XML转换为Certificate List
+	 * 
+	 * @param xml
+	 *            xml字符串
+	 * @return Certificate List
+	 * @throws IOException
+	 *             IOException
+	 * @throws ParserConfigurationException
+	 *             ParserConfigurationException
+	 * @throws SAXException
+	 *             SAXException
+	 */
+	public static List parse(String xml) throws IOException,
+			ParserConfigurationException, SAXException {
+		// A null xml fails once the reader is read.
+		StringReader read = new StringReader(xml);
+		InputSource source = new InputSource(read);
+		SAXParserFactory sf = SAXParserFactory.newInstance();
+		// External entities are disabled so the document cannot pull in outside content.
+		try {
+			// 不解析外部实体
+			sf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			sf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		} catch (ParserConfigurationException | SAXException e) {
+			// 解析器不支持时按默认方式解析
+		}
+		SAXParser sp = sf.newSAXParser();
+		CertificateHandler reader = new CertificateHandler();
+		sp.parse(source, reader);
+		// Certificates come back in document order.
+		return reader.getCertificates();
+	}
+}

@@ -1,0 +1,45 @@
+package resume.certificateresult;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.util.List;
+
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.parsers.SAXParser;
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
+
+public class CertificateResultParser {
+	/**
+	 * 将XML转换为CertificateResult List
+	 * 
+	 * @param xml xml字符串
+	 * @return CertificateResult List
+	 * @throws IOException IOException
+	 * @throws ParserConfigurationException ParserConfigurationException
+	 * @throws SAXException SAXException
+	 */
+	public static List parse(String xml) throws IOException,
+			ParserConfigurationException, SAXException {
+		// The whole document is read from an in-memory string.
+		StringReader read = new StringReader(xml);
+		InputSource source = new InputSource(read);
+		SAXParserFactory sf = SAXParserFactory.newInstance();
+		// Disabling external entities stops the document from loading outside content.
+		try {
+			// 不解析外部实体
+			sf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			sf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		} catch (ParserConfigurationException | SAXException e) {
+			// 解析器不支持时按默认方式解析
+		}
+		SAXParser sp = sf.newSAXParser();
+		CertificateResultHandler reader = new CertificateResultHandler();
+		sp.parse(source, reader);
+		// A new list is returned per call.
+		return reader.getResults();
+	}
+
+}
