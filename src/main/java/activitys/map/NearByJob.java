@@ -26,7 +26,7 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
 import com.rctong.personjx.R;
 
-import dialog.LoadingDialogBuilder;
+import base.LoadingDialogBuilder;
 import app.common.AppConfig;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
-import base.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 import app.update.UpdateInfo;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.rctong.personjx.R;
 
-import common.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
 /**
  * Asks for confirmation before deleting the long-pressed application.

@@ -10,8 +10,8 @@ import android.widget.SimpleAdapter;
 
 import com.rctong.personjx.R;
 
-import common.BaseActivity;
-import common.LoadingDialogBuilder;
+import base.BaseActivity;
+import base.LoadingDialogBuilder;
 import app.common.AppConfig;
 import app.common.ResumeService;
 import app.cyvonia.CyvoNia;

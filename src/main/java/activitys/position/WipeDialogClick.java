@@ -2,7 +2,7 @@ package activitys.position;
 
 import android.view.View;
 
-import base.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
 class WipeDialogClick implements android.view.View.OnClickListener {
 	final Main main;

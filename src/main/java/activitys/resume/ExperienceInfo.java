@@ -13,8 +13,8 @@ import com.rctong.personjx.R;
 
 import java.util.Calendar;
 
-import common.BaseActivity;
-import common.LoadingDialogBuilder;
+import base.BaseActivity;
+import base.LoadingDialogBuilder;
 
 /**
  * Detail screen for one work-experience entry of a resume. Loading, saving and deleting run on

@@ -13,8 +13,8 @@ import com.rctong.personjx.R;
 
 import java.util.Calendar;
 
-import common.BaseActivity;
-import common.LoadingDialogBuilder;
+import base.BaseActivity;
+import base.LoadingDialogBuilder;
 
 /**
  * Variant of the work-experience detail screen with its own layout and request codes: 24, 26 and

@@ -19,8 +19,8 @@ import javax.xml.parsers.ParserConfigurationException;
 import org.xml.sax.SAXException;
 import org.xmlpull.v1.XmlPullParserException;
 
-import common.BaseActivity;
-import common.LoadingDialogBuilder;
+import base.BaseActivity;
+import base.LoadingDialogBuilder;
 import app.common.ResumeService;
 import resume.attachment.Attachment;
 

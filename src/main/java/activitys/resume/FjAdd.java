@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.rctong.personjx.R;
 
-import common.BaseActivity;
-import common.LoadingDialogBuilder;
+import base.BaseActivity;
+import base.LoadingDialogBuilder;
 
 /**
  * 添加简历附加信息界面

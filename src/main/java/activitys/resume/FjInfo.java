@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.rctong.personjx.R;
 
-import common.BaseActivity;
-import common.LoadingDialogBuilder;
+import base.BaseActivity;
+import base.LoadingDialogBuilder;
 
 /**
  * 简历附加信息详情界面

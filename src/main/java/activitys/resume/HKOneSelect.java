@@ -12,7 +12,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
 
-import common.BaseActivity;
+import base.BaseActivity;
 import app.common.RegionParser;
 
 /**

@@ -2,9 +2,9 @@ package app.common;
 
 public class AppConfig {
 	private static String baseUrl  = "http://app.service.example/api/";	
-	private static String serviceUrl = baseUrl;
+	private static String serviceUrl = System.getProperty("rct.serviceUrl", baseUrl);
 	
-	private static String appType = "1";
+	private static String appType = System.getProperty("rct.appType", "1");
 	private static String uid = "";
 	private static boolean loggedIn=false;
 	

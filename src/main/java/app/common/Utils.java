@@ -101,6 +101,7 @@ public class Utils {
 	public static void saveConfig(Context context) {
 		new PrefsStore(context).setUid(AppConfig.getUid());
 		new PrefsStore(context).setUrl(ResumeService.getSession());
+		new PrefsStore(context).put("type", AppConfig.getAppType());
 	}
 	// Restores the saved session once, then clears the stored copy.
 	public static void initConfig(Context context) {

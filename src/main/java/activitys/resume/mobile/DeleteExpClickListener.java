@@ -2,7 +2,7 @@ package activitys.resume.mobile;
 
 import android.view.View;
 
-import base.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
 /**
  * Asks for confirmation before deleting; the delete thread starts only on the positive button.
