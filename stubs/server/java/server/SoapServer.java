@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.HashMap;
@@ -41,6 +42,7 @@ public class SoapServer {
 
 	public final Store store;
 	private final Map<String, Method> methods = new HashMap<>();
+	private final Map<String, Method> pages = new HashMap<>();
 	private final String key;
 	private HttpServer http;
 
@@ -61,6 +63,11 @@ public class SoapServer {
 		methods.put(name, method);
 	}
 
+	/** A page served to GET at the path; the query parameters are handed in, the reply is HTML. */
+	public void page(String path, Method page) {
+		pages.put(path, page);
+	}
+
 	/** Starts on loopback; port 0 takes a free one. */
 	public SoapServer start(int port) throws IOException {
 		http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -75,7 +82,12 @@ public class SoapServer {
 	}
 
 	public String url() {
-		return "http://127.0.0.1:" + http.getAddress().getPort() + "/service.asmx";
+		return base() + "/service.asmx";
+	}
+
+	/** http://127.0.0.1:port, where the pages are served. */
+	public String base() {
+		return "http://127.0.0.1:" + http.getAddress().getPort();
 	}
 
 	public static void log(String line) {
@@ -83,6 +95,10 @@ public class SoapServer {
 	}
 
 	private void handle(HttpExchange ex) throws IOException {
+		if ("GET".equals(ex.getRequestMethod())) {
+			servePage(ex);
+			return;
+		}
 		String method = "";
 		int status = 200;
 		String text;
@@ -119,6 +135,38 @@ public class SoapServer {
 				+ "\" xmlns:xsi=\"" + XSI_NS + "\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\"><soap:Body>" + text
 				+ "</soap:Body></soap:Envelope>").getBytes(StandardCharsets.UTF_8);
 		ex.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
+		ex.sendResponseHeaders(status, out.length);
+		try (OutputStream os = ex.getResponseBody()) {
+			os.write(out);
+		}
+	}
+
+	private void servePage(HttpExchange ex) throws IOException {
+		Method page = pages.get(ex.getRequestURI().getPath());
+		Map<String, String> q = new LinkedHashMap<>();
+		String query = ex.getRequestURI().getRawQuery();
+		for (String pair : query == null ? new String[0] : query.split("&")) {
+			int i = pair.indexOf('=');
+			q.put(URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8),
+					i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+		}
+		int status = 200;
+		String html;
+		try {
+			synchronized (store) {
+				html = page == null ? null : page.call(q);
+			}
+			if (html == null) {
+				status = 404;
+				html = "<html><body>404</body></html>";
+			}
+		} catch (Exception e) {
+			status = 500;
+			html = "<html><body>" + Xml.escape(String.valueOf(e.getMessage())) + "</body></html>";
+		}
+		log("GET " + ex.getRequestURI() + " -> " + status);
+		byte[] out = html.getBytes(StandardCharsets.UTF_8);
+		ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
 		ex.sendResponseHeaders(status, out.length);
 		try (OutputStream os = ex.getResponseBody()) {
 			os.write(out);
