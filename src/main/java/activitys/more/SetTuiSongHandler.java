@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
-import model.push.bean.PushSettingBean;
+import app.pushsetting.PushSettingBean;
 
 /**
  * 0 shows progress, 1 applies loaded flags, 2 handles a save result, 3 reports an exception.
