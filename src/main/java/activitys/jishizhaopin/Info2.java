@@ -5,7 +5,11 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import app.common.AppConfig;
+
 import com.rctong.personjx.R;
+
+import java.net.URI;
 
 /**
  * 即时招聘帖子正文界面
@@ -25,7 +29,8 @@ public class Info2 extends Activity{
 		webView = (WebView)findViewById(R.id.wv_jishizhaopin_info);
 		webView.getSettings().setSupportZoom(true);
 		webView.getSettings().setBuiltInZoomControls(true);
-		webView.loadUrl("http://203.0.113.86:8090/Index/ShowArticleForApp.aspx?NewsID=" + getIntent().getExtras().getString("id"));
+		// 文章页与服务在同一主机上，主机取自服务地址设置
+		webView.loadUrl(URI.create(AppConfig.getServiceUrl()).resolve("/Index/ShowArticleForApp.aspx?NewsID=" + getIntent().getExtras().getString("id")).toString());
 	}
 
 }
