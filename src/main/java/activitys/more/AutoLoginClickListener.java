@@ -34,6 +34,7 @@ class AutoLoginClickListener implements View.OnClickListener {
 			// Turning auto-login off also switches push off and clears the push alias, because
 			// push depends on it.
 			new PrefsStore(activity).remove("autologin");
+			new PrefsStore(activity).remove("tuisong");
 			activity.pushBox.setChecked(false);
 			PushManager.clearAlias(activity);
 			Toast.makeText(activity, "自动登录已关闭！", Toast.LENGTH_SHORT).show();
