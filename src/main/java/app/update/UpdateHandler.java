@@ -14,11 +14,11 @@ import org.xml.sax.helpers.DefaultHandler;
  */
 public class UpdateHandler extends DefaultHandler{
 
-	private List updates;
+	private List<UpdateInfo> updates;
 	private UpdateInfo currentUpdate;
 	private String currentTag;
 	
-	public List getUpdates() {
+	public List<UpdateInfo> getUpdates() {
 		return updates;
 	}
 	@Override
