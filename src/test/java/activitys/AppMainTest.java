@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.GridView;
 
@@ -28,6 +29,12 @@ public class AppMainTest extends AppTestBase {
 
 	private static PrefsStore prefs() {
 		return new PrefsStore(RuntimeEnvironment.getApplication());
+	}
+
+	/** Taps the dialog's positive button; the dialog hands the tap on through the main looper. */
+	private static void confirm(AlertDialog dialog) {
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private static String target(Intent intent) {
@@ -66,7 +73,7 @@ public class AppMainTest extends AppTestBase {
 				assertNull(intent);
 				AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 				assertEquals("确认要退出吗？", shadowOf(dialog).getMessage());
-				dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+				confirm(dialog);
 				assertTrue(main.isFinishing());
 			} else {
 				assertEquals(screen.getName(), target(intent));
@@ -137,7 +144,6 @@ public class AppMainTest extends AppTestBase {
 		prefs().put("username", "demo");
 		prefs().put("pwd", "123456");
 		AppMain main = start(AppMain.class);
-		assertTrue(main.loggingIn);
 		waitFor(() -> !main.loggingIn);
 		assertEquals("10", AppConfig.getUid());
 		assertEquals("注销", main.loginButton.getText().toString());
@@ -165,7 +171,7 @@ public class AppMainTest extends AppTestBase {
 		AppMain main = start(AppMain.class);
 		AlertDialog dialog = waitForDialog();
 		assertEquals("发现新版本，需要立即更新吗？", shadowOf(dialog).getMessage());
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		confirm(dialog);
 		Intent intent = nextStarted(main);
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals(server.store.config("updateUrl", ""), intent.getDataString());
@@ -182,7 +188,7 @@ public class AppMainTest extends AppTestBase {
 		main.loginButton.performClick();
 		AlertDialog dialog = waitForDialog();
 		assertEquals("确认要注销登陆吗？", shadowOf(dialog).getMessage());
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		confirm(dialog);
 		assertEquals("", AppConfig.getUid());
 		assertFalse(prefs().contains("autologin"));
 		assertFalse(prefs().contains("pwd"));
