@@ -51,6 +51,7 @@ public class AppStartTest extends AppTestBase {
 		String type = System.getProperty("rct.appType", "1");
 		AppConfig.setAppType(type);
 		ResumeService.setSession(System.getProperty("rct.serviceUrl", server.url()));
+		System.out.println("service: " + ResumeService.getSession());
 		String username = System.getProperty("rct.username");
 		if (username != null) {
 			PrefsStore prefs = new PrefsStore(RuntimeEnvironment.getApplication());
