@@ -1,12 +1,181 @@
 /*
- * Part of the stand-in SOAP service (see SoapServer).
+ * Part of the stand-in SOAP service (see SoapServer): position search, position and company
+ * details, a company's other positions, the salary options and applying for a position
+ * (soap-contract.md §6.2 #17-20, #22, §6.3 #25), over the seeded tables positions, companies and
+ * salaryOptions, the resumes of the resume service and the applications written here.
  */
 package server;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 final class PositionMethods {
 	private PositionMethods() {
 	}
 
 	static void register(SoapServer s) {
+		Store st = s.store;
+		s.register("getPositionResult", p -> Xml.doc("position",
+				Xml.page(items(st, search(st, p)), p.get("pagenow"), p.get("pagecount"), "total", "totalpage"),
+				"id", "name", "company", "time", "area", "total", "totalpage"));
+		s.register("getAnotherJobResult", p -> Xml.doc("position",
+				Xml.page(items(st, st.select("positions", r -> eq(r.get("companyId"), p.get("id")))), p.get("pagenow"),
+						p.get("pagecount"), "total", "totalpage"),
+				"id", "name", "company", "time", "area", "total", "totalpage"));
+		s.register("getPositionInfo", p -> positionInfo(s, p.get("id")));
+		s.register("getCompanyInfo", p -> companyInfo(st, p.get("id")));
+		s.register("getMontyPay", p -> Xml.doc("montypay", st.table("salaryOptions"), "key", "value"));
+		s.register("VoteResumenew", p -> vote(st, p.get("uid"), p.get("jobid"), p.get("ResumeType")));
+		// The share link of getPositionInfo: a plain page about the position.
+		s.page("/job", q -> {
+			Map<String, String> r = st.find("positions", "id", q.get("id"));
+			if (r == null) {
+				return null;
+			}
+			return "<html><head><meta charset=\"utf-8\"><title>" + Xml.escape(r.get("name")) + "</title></head><body><h1>"
+					+ Xml.escape(r.get("name")) + "</h1><p>" + Xml.escape(companyName(st, r)) + "</p><p>"
+					+ Xml.escape(r.get("areaName")) + " " + Xml.escape(r.get("date")) + "</p><p>"
+					+ Xml.escape(r.get("description")).replace("\n", "<br>") + "</p></body></html>";
+		});
+	}
+
+	/** The positions that pass every filter given (empty = no filter). */
+	private static List<Map<String, String>> search(Store st, Map<String, String> p) {
+		String name = nz(p.get("name")).trim();
+		String company = nz(p.get("companyname")).trim();
+		String area = nz(p.get("area"));
+		// Region ids are hierarchical: a city id (330600) also takes its districts (3306xx).
+		while (area.endsWith("00")) {
+			area = area.substring(0, area.length() - 2);
+		}
+		String areaPrefix = area;
+		return st.select("positions", r -> {
+			Map<String, String> c = st.find("companies", "id", r.get("companyId"));
+			return nz(r.get("name")).contains(name)
+					&& (company.isEmpty() || c != null && nz(c.get("name")).contains(company))
+					&& nz(r.get("areaCode")).startsWith(areaPrefix)
+					&& match(p.get("degree"), r.get("degreeCode"))
+					&& match(p.get("salary"), r.get("salaryCode"))
+					&& match(p.get("jobtype"), r.get("jobTypeCode"))
+					&& match(p.get("workyear"), r.get("workYearCode"))
+					&& match(p.get("companytype"), c == null ? null : c.get("natureCode"));
+		});
+	}
+
+	/** List items, newest first: id, name, company, time, area. */
+	private static List<Map<String, String>> items(Store st, List<Map<String, String>> rows) {
+		List<Map<String, String>> out = new ArrayList<>();
+		for (Map<String, String> r : rows) {
+			Map<String, String> i = new LinkedHashMap<>();
+			i.put("id", r.get("id"));
+			i.put("name", r.get("name"));
+			i.put("company", companyName(st, r));
+			i.put("time", r.get("date"));
+			i.put("area", r.get("areaName"));
+			out.add(i);
+		}
+		out.sort((a, b) -> nz(b.get("time")).compareTo(nz(a.get("time"))));
+		return out;
+	}
+
+	private static String positionInfo(SoapServer s, String id) {
+		Map<String, String> r = s.store.find("positions", "id", id);
+		if (r == null) {
+			return Xml.doc("positioninfo", new ArrayList<>());
+		}
+		Map<String, String> i = new LinkedHashMap<>();
+		i.put("positionid", r.get("id"));
+		i.put("positionname", r.get("name"));
+		i.put("companynname", companyName(s.store, r));
+		i.put("companynid", r.get("companyId"));
+		i.put("date", r.get("date"));
+		i.put("area", r.get("areaName"));
+		i.put("jobexp", r.get("workYearName"));
+		i.put("jobconditions", r.get("jobTypeName"));
+		i.put("educational", r.get("degreeName"));
+		i.put("jobcount", r.get("jobCount"));
+		i.put("jobdescription", r.get("description"));
+		i.put("x", nz(r.get("x")).isEmpty() ? "0" : r.get("x"));
+		i.put("y", nz(r.get("y")).isEmpty() ? "0" : r.get("y"));
+		String url = nz(r.get("url"));
+		i.put("url", url.startsWith("/") ? s.base() + url : url);
+		return Xml.one("positioninfo", i, "positionid", "positionname", "companynname", "companynid", "date", "area",
+				"jobexp", "jobconditions", "educational", "jobcount", "jobdescription", "x", "y", "url");
+	}
+
+	private static String companyInfo(Store st, String id) {
+		Map<String, String> c = st.find("companies", "id", id);
+		if (c == null) {
+			return Xml.doc("companyinfo", new ArrayList<>());
+		}
+		Map<String, String> i = new LinkedHashMap<>();
+		i.put("CompanyName", c.get("name"));
+		i.put("CompanyIndustry", c.get("industry"));
+		i.put("CompanyNature", c.get("nature"));
+		i.put("CompanyScale", c.get("scale"));
+		i.put("CompanyAddress", c.get("address"));
+		i.put("CompanyDescription", c.get("description"));
+		i.put("x", nz(c.get("x")).isEmpty() ? "0" : c.get("x"));
+		i.put("y", nz(c.get("y")).isEmpty() ? "0" : c.get("y"));
+		return Xml.one("companyinfo", i, "CompanyName", "CompanyIndustry", "CompanyNature", "CompanyScale",
+				"CompanyAddress", "CompanyDescription", "x", "y");
+	}
+
+	/**
+	 * Applies with the user's resume of the kind asked ("M" mobile, "D" the default traditional
+	 * one): none (no such position), noresume, public (the resume is confidential), isvote
+	 * (applied before) or ok.
+	 */
+	private static String vote(Store st, String uid, String jobId, String kind) {
+		if (st.find("positions", "id", jobId) == null) {
+			return "none";
+		}
+		List<Map<String, String>> resumes = st.select("resumes",
+				r -> eq(r.get("uid"), uid) && eq(r.get("kind"), kind));
+		if (resumes.isEmpty()) {
+			return "noresume";
+		}
+		Map<String, String> resume = resumes.get(0);
+		for (Map<String, String> r : resumes) {
+			if ("1".equals(r.get("defaultFlg"))) {
+				resume = r;
+				break;
+			}
+		}
+		if (!"1".equals(resume.get("publicFlg"))) {
+			return "public";
+		}
+		if (!st.select("applications", a -> eq(a.get("uid"), uid) && eq(a.get("positionId"), jobId)).isEmpty()) {
+			return "isvote";
+		}
+		Map<String, String> a = new LinkedHashMap<>();
+		a.put("uid", uid);
+		a.put("positionId", jobId);
+		a.put("rid", resume.get("rid"));
+		a.put("resumeType", kind);
+		a.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+		st.insert("applications", "ListID", a);
+		return "ok";
+	}
+
+	private static String companyName(Store st, Map<String, String> position) {
+		Map<String, String> c = st.find("companies", "id", position.get("companyId"));
+		return c == null ? "" : c.get("name");
+	}
+
+	private static boolean match(String filter, String value) {
+		return nz(filter).isEmpty() || filter.equals(value);
+	}
+
+	private static boolean eq(String a, String b) {
+		return a != null && !a.isEmpty() && a.equals(b);
+	}
+
+	private static String nz(String s) {
+		return s == null ? "" : s;
 	}
 }

@@ -1,0 +1,48 @@
+/*
+ * Stand-in for the WeChat open SDK (not available here): a message with a title, a description,
+ * a thumbnail and one media object (d_2).
+ */
+package com.tencent.mm.sdk.modelmsg;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import java.io.ByteArrayOutputStream;
+
+public class WXMediaMessage {
+	public String title;
+	public String description;
+	public byte[] thumbData;
+	public d_2 mediaObject;
+
+	public WXMediaMessage(d_2 mediaObject) {
+		this.mediaObject = mediaObject;
+	}
+
+	/** The thumbnail as JPEG bytes. */
+	public final void setThumbImage(Bitmap bitmap) {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
+		thumbData = out.toByteArray();
+	}
+
+	public final boolean checkArgs() {
+		if (thumbData != null && thumbData.length > 32768) {
+			Log.e("MicroMsg.SDK.WXMediaMessage", "checkArgs fail, thumbData is too large");
+			return false;
+		}
+		if (title != null && title.length() > 512) {
+			Log.e("MicroMsg.SDK.WXMediaMessage", "checkArgs fail, title is too long");
+			return false;
+		}
+		if (description != null && description.length() > 1024) {
+			Log.e("MicroMsg.SDK.WXMediaMessage", "checkArgs fail, description is too long");
+			return false;
+		}
+		if (mediaObject == null) {
+			Log.e("MicroMsg.SDK.WXMediaMessage", "checkArgs fail, mediaObject is null");
+			return false;
+		}
+		return mediaObject.checkArgs();
+	}
+}
