@@ -20,7 +20,8 @@ class ApplyConfirmListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
 		// An empty uid means nobody is logged in, so the login screen opens instead of the apply
-		// request being sent. Otherwise "M" selects the mobile resume.
+		// request being sent. Otherwise "M" selects the mobile resume; app type "1" has no mobile
+		// resume and sends the default one ("D"), as its dialog says.
 		if (AppConfig.getUid().length() == 0) {
 			Toast.makeText(owner.info, "您还没有登录，请先登录！", Toast.LENGTH_SHORT)
 					.show();
@@ -31,7 +32,7 @@ class ApplyConfirmListener implements DialogInterface.OnClickListener {
 			owner.info.overridePendingTransition(R.anim.slide_right_in,
 					R.anim.slide_left_out);
 		} else {
-			owner.info.resultTime = "M";
+			owner.info.resultTime = AppConfig.getAppType().equals("1") ? "D" : "M";
 			new Thread(owner.info.descriptionThread).start();
 		}
 	}

@@ -32,8 +32,8 @@ class ApplyResumeMListener implements DialogInterface.OnClickListener {
 			c.c.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 		} else {
 			// The loader started next reads nameText as the resume type, so it must be set before
-			// the thread starts.
-			c.c.nameText = "M";
+			// the thread starts. App type "1" has no mobile resume and sends the default one.
+			c.c.nameText = AppConfig.getAppType().equals("1") ? "D" : "M";
 			new Thread(c.c.loadThread).start();
 		}
 	}
