@@ -18,8 +18,8 @@ class AnotherJobApplyThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			// Unlike the detail screen, a failure here sends no message 3, so the progress shown
-			// by message 0 is never cancelled.
+			// As on the detail screen, a failure sends message 3, which cancels the progress shown
+			// by message 0.
 			info.jobInfoHelper.sendEmptyMessage(0);
 			String[] names = { "uid", "jobid", "ResumeType" };
 			String[] values = { AppConfig.getUid(), info.positionId,
@@ -32,6 +32,7 @@ class AnotherJobApplyThread extends Thread {
 			info.jobInfoHelper.sendMessage(msg);
 		} catch (Exception e) {
 			e.printStackTrace();
+			info.jobInfoHelper.sendEmptyMessage(3);
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package activitys.position;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import java.util.Map;
 import org.junit.Test;
 
 import app.common.AppConfig;
+import app.common.ResumeService;
 
 public class CompanyTest extends PositionTestBase {
 
@@ -63,5 +65,17 @@ public class CompanyTest extends PositionTestBase {
 
 		job.mapButton.performClick();
 		waitForToast("您还没有安装手机百度地图，安装后才可使用该功能！");
+	}
+
+	@Test
+	public void applyThereWithoutTheServiceSaysSoAndClosesTheSpinner() {
+		AppConfig.setUid("10");
+		AnotherJobInfo job = start(AnotherJobInfo.class, new Intent().putExtra("PID", "4"));
+		waitFor(() -> job.positionNameView.getText().length() > 0 && !job.loadingDialog.isShowing());
+		ResumeService.setSession("http://127.0.0.1:1/service.asmx");
+		job.findViewById(R.id.position_anotherjob_resultinfo_bottom).performClick();
+		press(waitForDialog("确认申请该职位？\n----将投递默认简历----"), AlertDialog.BUTTON_POSITIVE);
+		waitForToast("与服务器连接异常");
+		assertFalse(job.loadingDialog.isShowing());
 	}
 }
