@@ -28,6 +28,7 @@ import com.rctong.personjx.R;
 
 import base.LoadingDialogBuilder;
 import app.common.AppConfig;
+import entity.common.model.JobInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,9 +45,9 @@ public class NearByJob extends Activity {
 	private Button refreshButton;
 	private Button searchButton;
 	//找工作的图标数组
-	List markerIcons;
+	List<BitmapDescriptor> markerIcons;
 	//被选中时的职位图标数组
-	List focusMarkerIcons;
+	List<BitmapDescriptor> focusMarkerIcons;
 	
 	ProgressDialog loadingDialog=null;
 	//搜索结果句柄
@@ -54,7 +55,7 @@ public class NearByJob extends Activity {
 	//下面这两个属性是布局文件中的
 	LinearLayout topLayout;
 	LinearLayout searchLayout;
-	List markers=null;
+	List<JobInfo> markers=null;
 	
 	Marker selectedMarker;
 	

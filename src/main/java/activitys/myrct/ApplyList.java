@@ -153,7 +153,7 @@ public class ApplyList extends BaseActivity {
 		resumeCount++;
 	}
 
-	Thread loadThread = new AddDateSetListener(this);
+	Thread loadThread = new ApplyListLoadThread(this);
 
 	/**
 	 * Runs off the UI thread. It advances pageNow even when the request throws, so a retry asks

@@ -50,7 +50,7 @@ public class BindPhone extends BaseActivity {
 		// Expects a "phone" extra; missing extras throw here.
 		phoneInput.setText(this.getIntent().getExtras().getString("phone"));
 
-		sendCodeButton.setOnClickListener(new BindPhoneSendCodeClickListener(
+		sendCodeButton.setOnClickListener(new BindPhoneSubmitClickListener(
 				this));
 		submitButton.setOnClickListener(new BindPhoneSendListener(this));
 	}

@@ -11,7 +11,7 @@ import app.common.ResumeService;
 
 import com.rctong.personjx.R;
 
-import model.myrct.noticeinfo.InterviewNoticeBean;
+import app.interviewnotice.InterviewNoticeBean;
 
 import java.io.IOException;
 

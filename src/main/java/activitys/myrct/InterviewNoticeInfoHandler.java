@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
-import data.model.interview.InterviewNoticeBean;
+import app.interviewnotice.InterviewNoticeBean;
 
 /**
  * Fills the detail views on the UI thread from the loader's bean.

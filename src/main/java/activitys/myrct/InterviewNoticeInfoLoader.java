@@ -2,7 +2,7 @@ package activitys.myrct;
 
 import android.os.Message;
 
-import data.model.interview.InterviewNoticeBean;
+import app.interviewnotice.InterviewNoticeBean;
 
 /**
  * Loads one interview notice's details: 0 starts, 1 carries the bean, 3 reports a failure.

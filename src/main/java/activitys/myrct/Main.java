@@ -87,8 +87,7 @@ public class Main extends BaseActivity {
 				this));
 		interviewNoticeLayout
 				.setOnClickListener(new MainInterviewNoticeClickListener(this));
-		// The who-viewed row uses MainHandler as its click listener.
-		cyvoNiaLayout.setOnClickListener(new MainHandler(this));
+		cyvoNiaLayout.setOnClickListener(new MainCyvoNiaClickListener(this));
 		applyListLayout
 				.setOnClickListener(new MainApplyListClickListener(this));
 

@@ -31,10 +31,10 @@ class MainHandler2 extends Handler
 				main.emailView.setText(bean.getEmail());
 				// The badge shows only for a non-"0" count. It uses VISIBLE (0) and INVISIBLE (4),
 				// so the layout keeps its space. A null count throws and reaches the catch toast.
-				if (!bean.getNoticeCount().equals("0"))
+				if (!bean.getNoread().equals("0"))
 				{
 					main.noticeCountView.setVisibility(0);
-					main.noticeCountView.setText(bean.getNoticeCount());
+					main.noticeCountView.setText(bean.getNoread());
 				}
 				else
 					main.noticeCountView.setVisibility(4);

@@ -467,7 +467,7 @@ public class ResumeService {
         String result = SoapClient.callSoap(session, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // An empty parse result throws IndexOutOfBoundsException.
-        return MobileBindParser.parse(result).get(0);
+        return (MobileBind) MobileBindParser.parse(result).get(0);
     }
 
     public static String getBindPhoneCode(String[] propertyNames,

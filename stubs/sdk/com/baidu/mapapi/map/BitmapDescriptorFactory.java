@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Baidu map SDK's BitmapDescriptorFactory.
+ */
+package com.baidu.mapapi.map;
+
+public class BitmapDescriptorFactory {
+	public static BitmapDescriptor fromResource(int drawableId) {
+		return new BitmapDescriptor(drawableId);
+	}
+}
