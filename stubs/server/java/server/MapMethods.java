@@ -1,12 +1,86 @@
 /*
- * Part of the stand-in SOAP service (see SoapServer).
+ * Part of the stand-in SOAP service (see SoapServer): the nearby-jobs map (soap-contract.md §6.2
+ * #21). The positions inside the box of the two corners that match the filters, one item per
+ * spot: the jobs at one point are grouped, their ids joined with "," and their labels with
+ * "..@..", in the same order.
  */
 package server;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 final class MapMethods {
+	static final String SEP = "..@..";
+
 	private MapMethods() {
 	}
 
 	static void register(SoapServer s) {
+		Store st = s.store;
+		s.register("getPositionXY", p -> {
+			double left = num(p.get("lefttopx"));
+			double top = num(p.get("lefttopy"));
+			double right = num(p.get("rightbottox"));
+			double bottom = num(p.get("rightbottoy"));
+			String name = p.getOrDefault("positionname", "").trim();
+			String company = p.getOrDefault("companyname", "").trim();
+			String edu = p.getOrDefault("edu", "").trim();
+			String pay = p.getOrDefault("monthpay", "").trim();
+			Map<String, Map<String, String>> spots = new LinkedHashMap<>();
+			for (Map<String, String> pos : st.table("positions")) {
+				double x = num(pos.get("x"));
+				double y = num(pos.get("y"));
+				String companyName = MyRctMethods.companyName(st, pos.get("companyId"));
+				if (Double.isNaN(x) || Double.isNaN(y) || x < left || x > right || y < bottom || y > top
+						|| !pos.getOrDefault("name", "").contains(name) || !companyName.contains(company)
+						|| (!edu.isEmpty() && !edu.equals(pos.get("degreeCode")))
+						|| (!pay.isEmpty() && !pay.equals(pos.get("salaryCode")))) {
+					continue;
+				}
+				String key = x + "," + y;
+				Map<String, String> spot = spots.get(key);
+				String info = info(st, pos);
+				if (spot == null) {
+					spot = new LinkedHashMap<>();
+					spot.put("positionid", pos.get("id"));
+					spot.put("positionname", pos.get("name"));
+					spot.put("companyname", companyName);
+					spot.put("info", info);
+					spot.put("x", pos.get("x"));
+					spot.put("y", pos.get("y"));
+					spots.put(key, spot);
+				} else {
+					spot.put("positionid", spot.get("positionid") + "," + pos.get("id"));
+					spot.put("positionname", spot.get("positionname") + SEP + pos.get("name"));
+					spot.put("companyname", spot.get("companyname") + SEP + companyName);
+					spot.put("info", spot.get("info") + SEP + info);
+				}
+			}
+			return Xml.doc("positionxy", new ArrayList<>(spots.values()),
+					"positionid", "positionname", "companyname", "info", "x", "y");
+		});
+	}
+
+	/** The popup's free text line: salary, degree, area and date, those the position has. */
+	static String info(Store st, Map<String, String> pos) {
+		List<String> parts = new ArrayList<>();
+		Map<String, String> salary = st.find("salaryOptions", "key", pos.get("salaryCode"));
+		for (String part : new String[] { salary == null ? null : salary.get("value"), pos.get("degreeName"),
+				pos.get("areaName"), pos.get("date") }) {
+			if (part != null && !part.isEmpty()) {
+				parts.add(part);
+			}
+		}
+		return parts.isEmpty() ? "-" : String.join(" | ", parts);
+	}
+
+	static double num(String s) {
+		try {
+			return Double.parseDouble(s.trim());
+		} catch (Exception e) {
+			return Double.NaN;
+		}
 	}
 }
