@@ -28,8 +28,8 @@ class ApplyListItemLongClickListener implements android.widget.AdapterView.OnIte
 		dialogBuilder.setPositiveButton("删除", new ApplyListDeleteConfirmListener(this));
 		dialogBuilder.setNegativeButton("取消", new ApplyListDeleteCancelListener(this));
 		dialogBuilder.create().show();
-		// Returns false, so the event is not marked consumed.
-		return false;
+		// Consumed, so releasing the press does not also open the item.
+		return true;
 	}
 
 	ApplyListItemLongClickListener(ApplyList applylist)
