@@ -64,11 +64,12 @@ class ApplyListHandler extends Handler
 				if (result.equals("ok"))
 				{
 					Toast.makeText(applyList, "\u7533\u8BF7\u8BB0\u5F55\u5220\u9664\u6210\u529F\uFF01", 0).show();
-					// On success the list is cleared and pageNow reset, so the reload starts from
+					// On success the list is cleared and the paging reset, so the reload starts from
 					// page 1 and the deleted row is gone.
 					applyList.resultList.clear();
 					applyList.adapter.notifyDataSetChanged();
 					applyList.pageNow = 0;
+					applyList.serverPageNow = "0";
 					new Thread(applyList.loadThread).start();
 				}
 				else

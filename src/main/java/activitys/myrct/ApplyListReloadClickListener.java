@@ -8,13 +8,14 @@ class ApplyListReloadClickListener implements android.view.View.OnClickListener
 	final ApplyList applyList;
 
 	/**
-	 * Clears the rows and resets pageNow to 0, so the reload starts again at page 1.
+	 * Clears the rows and resets the paging, so the reload starts again at page 1.
 	 */
 	public void onClick(View view)
 	{
 		applyList.resultList.clear();
 		applyList.adapter.notifyDataSetChanged();
 		applyList.pageNow = 0;
+		applyList.serverPageNow = "0";
 		new Thread(applyList.loadThread).start();
 	}
 
