@@ -33,12 +33,11 @@ class NearbySearchThread extends Thread {
 				activity.baiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(19f));
 			}
 			//搜索的条件：缩放级别、左上角和右下角的地理坐标、职位关键字、公司关键字、学历、薪水
-			int[] mapViewLoc=new int[2];
-			activity.mapView.getLocationOnScreen(mapViewLoc);
+			//地图上的点以地图控件的左上角为原点
 			//获取左上角的地理坐标
-			LatLng qy1=activity.baiduMap.getProjection().fromScreenLocation(new Point(mapViewLoc[0],mapViewLoc[1]));
+			LatLng qy1=activity.baiduMap.getProjection().fromScreenLocation(new Point(0,0));
 			//获取右下角的地理坐标
-			LatLng qy2=activity.baiduMap.getProjection().fromScreenLocation(new Point(mapViewLoc[0]+activity.mapView.getWidth(),mapViewLoc[1]+activity.mapView.getHeight()));
+			LatLng qy2=activity.baiduMap.getProjection().fromScreenLocation(new Point(activity.mapView.getWidth(),activity.mapView.getHeight()));
 			
 			String[] keyNames={"ZoomLevel","lefttopx","lefttopy","rightbottox","rightbottoy","positionname","companyname","edu","monthpay"};
 			String[] keyValues={String.valueOf(zoomLevel),String.valueOf(qy1.longitude),String.valueOf(qy1.latitude),String.valueOf(qy2.longitude),String.valueOf(qy2.latitude)

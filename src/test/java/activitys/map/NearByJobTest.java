@@ -1,0 +1,208 @@
+package activitys.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.model.LatLng;
+import com.rctong.personjx.R;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import support.AppTestBase;
+
+/** The nearby-jobs map: locating, searching the visible area, markers, the popup, reload. */
+public class NearByJobTest extends AppTestBase {
+	/** Where the location stand-in puts the user in these tests, away from the seeded positions. */
+	static final double LAT = 45.0;
+	static final double LNG = 100.0;
+
+	@Before
+	public void placeUser() {
+		System.setProperty("rct.lat", String.valueOf(LAT));
+		System.setProperty("rct.lng", String.valueOf(LNG));
+		server.store.table("companies").add(row("id", "9101", "name", "测试地图公司"));
+		server.store.table("salaryOptions").add(row("key", "s3", "value", "5000-8000元"));
+	}
+
+	@After
+	public void clearSettings() {
+		System.clearProperty("rct.lat");
+		System.clearProperty("rct.lng");
+		System.clearProperty("rct.locate");
+	}
+
+	static Map<String, String> row(String... kv) {
+		Map<String, String> r = new LinkedHashMap<>();
+		for (int i = 0; i < kv.length; i += 2) {
+			r.put(kv[i], kv[i + 1]);
+		}
+		return r;
+	}
+
+	static void position(int id, String name, double dLng, double dLat, String degree) {
+		server.store.table("positions").add(row("id", String.valueOf(id), "name", name, "companyId", "9101",
+				"date", "2015-06-01", "areaName", "测试区", "degreeCode", degree, "degreeName", "本科", "salaryCode", "s3",
+				"x", String.valueOf(LNG + dLng), "y", String.valueOf(LAT + dLat)));
+	}
+
+	static NearByJob located() {
+		NearByJob job = start(NearByJob.class);
+		waitFor(() -> job.baiduMap.getMapStatus().target.latitude == LAT);
+		assertEquals(LNG, job.baiduMap.getMapStatus().target.longitude, 0);
+		return job;
+	}
+
+	static List<Marker> search(NearByJob job, int markers) {
+		job.findViewById(R.id.btn_nearbyjobRefresh).performClick();
+		waitFor(() -> !job.loading && job.baiduMap.getMarkers().size() == markers);
+		return job.baiduMap.getMarkers();
+	}
+
+	/** A finger tap on the map just above the point (the icon stands on its point). */
+	static void tap(NearByJob job, LatLng at) {
+		Point p = job.baiduMap.getProjection().toScreenLocation(at);
+		long t = SystemClock.uptimeMillis();
+		job.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y - 5, 0));
+		job.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y - 5, 0));
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+	}
+
+	static String text(JobPopup popup, int id) {
+		return ((android.widget.TextView) popup.countText.getRootView().findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void locatingCentresTheMapOnTheUserOrSaysItFailed() {
+		NearByJob job = located();
+		job.findViewById(R.id.btn_nearbyjobMyLoc).performClick();
+		assertEquals("开始定位！", ShadowToast.getTextOfLatestToast());
+
+		System.setProperty("rct.locate", "fail");
+		ShadowToast.reset();
+		NearByJob failed = start(NearByJob.class);
+		waitFor(() -> "定位失败！".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(30.004617, failed.baiduMap.getMapStatus().target.latitude, 0);
+	}
+
+	@Test
+	public void searchingTheVisibleAreaWithKeywordAndDegree() {
+		position(9201, "Java工程师", 0.001, 0.001, "d04");
+		position(9202, "Java测试", 0.0005, -0.001, "d03");
+		position(9203, "销售代表", -0.001, 0, "d04");
+		position(9204, "Java架构师", 0.5, 0, "d04");
+		NearByJob job = located();
+		job.findViewById(R.id.btn_nearbyjobShowFilter).performClick();
+		assertEquals(View.VISIBLE, job.searchLayout.getVisibility());
+		job.positionNameEdit.setText("Java");
+		job.findViewById(R.id.rl_nearbyjob_degree).performClick();
+		Intent pick = shadowOf(job).getNextStartedActivityForResult().intent;
+		assertEquals(activitys.position.DegreeSelect.class.getName(), pick.getComponent().getClassName());
+		shadowOf(job).receiveResult(pick, 200, new Intent().putExtra("key", "d04").putExtra("value", "本科"));
+
+		job.findViewById(R.id.btn_nearbyjobSearch).performClick();
+		assertEquals(View.GONE, job.searchLayout.getVisibility());
+		waitFor(() -> !job.loading && job.baiduMap.getMarkers().size() == 1);
+		Marker only = job.baiduMap.getMarkers().get(0);
+		assertEquals(LAT + 0.001, only.getPosition().latitude, 1e-9);
+		assertEquals("9201", job.markers.get(0).getPositionId());
+
+		job.companyNameEdit.setText("没有这家公司");
+		job.findViewById(R.id.btn_nearbyjobSearch).performClick();
+		waitFor(() -> "此范围内没有您查找的职位！".equals(ShadowToast.getTextOfLatestToast()));
+		assertTrue(job.baiduMap.getMarkers().isEmpty());
+	}
+
+	@Test
+	public void tappingAMarkerPagesThroughItsJobsAndOpensOne() {
+		position(9201, "Java工程师", 0.001, 0.001, "d04");
+		position(9202, "会计", 0.001, 0.001, "d03");
+		position(9203, "销售代表", -0.001, 0, "d04");
+		NearByJob job = located();
+		List<Marker> markers = search(job, 2);
+		Marker pair = markers.get(0);
+		assertEquals("9201,9202", job.markers.get(Integer.parseInt(pair.getTitle())).getPositionId());
+
+		tap(job, pair.getPosition());
+		JobPopup popup = job.mapCleaner;
+		assertEquals("1/2", popup.countText.getText().toString());
+		assertEquals("Java工程师", text(popup, R.id.tv_popformap_positionname));
+		assertEquals("测试地图公司", text(popup, R.id.tv_popformap_companynname));
+		assertEquals("5000-8000元 | 本科 | 测试区 | 2015-06-01", text(popup, R.id.tv_popformap_info));
+		assertFalse(popup.upButton.isEnabled());
+		popup.nextButton.performClick();
+		assertEquals("2/2", popup.countText.getText().toString());
+		assertEquals("会计", text(popup, R.id.tv_popformap_positionname));
+		assertTrue(popup.upButton.isEnabled());
+		assertFalse(popup.nextButton.isEnabled());
+		popup.upButton.performClick();
+		popup.nextButton.performClick();
+
+		popup.countText.getRootView().findViewById(R.id.ll_popformap_position).performClick();
+		Intent open = shadowOf(job).getNextStartedActivity();
+		assertEquals(activitys.position.ResultInfo.class.getName(), open.getComponent().getClassName());
+		assertEquals("9202", open.getStringExtra("PID"));
+
+		server.store.table("positions").removeIf(p -> "9203".equals(p.get("id")));
+		assertEquals(1, search(job, 1).size());
+	}
+
+	@Test
+	public void jobsAtOneSpotMakeOneMarkerWhoseIconCountsThem() {
+		for (int i = 0; i < 12; i++) {
+			position(9300 + i, "职位" + i, 0.001, 0.001, "d04");
+		}
+		position(9400, "单独职位", -0.001, -0.001, "d04");
+		position(9401, "两个之一", 0, 0.0015, "d04");
+		position(9402, "两个之二", 0, 0.0015, "d04");
+		NearByJob job = located();
+		List<Marker> markers = search(job, 3);
+		Marker many = markers.get(0);
+		Marker single = markers.get(1);
+		Marker two = markers.get(2);
+		assertSame(job.markerIcons.get(10), many.getIcon());
+		assertSame(job.markerIcons.get(0), single.getIcon());
+		assertSame(job.markerIcons.get(1), two.getIcon());
+
+		tap(job, many.getPosition());
+		assertSame(job.focusMarkerIcons.get(10), many.getIcon());
+		assertEquals("1/12", job.mapCleaner.countText.getText().toString());
+		tap(job, two.getPosition());
+		assertSame(job.markerIcons.get(10), many.getIcon());
+		assertSame(job.focusMarkerIcons.get(1), two.getIcon());
+
+		job.findViewById(R.id.btn_nearbyjobShowFilter).performClick();
+		tap(job, new LatLng(LAT - 0.002, LNG + 0.002));
+		assertSame(job.markerIcons.get(1), two.getIcon());
+		assertEquals(View.GONE, job.searchLayout.getVisibility());
+		assertEquals(View.VISIBLE, job.showFilterButton.getVisibility());
+	}
+
+	@Test
+	public void theSearchCoversWhatTheMapShows() {
+		NearByJob job = located();
+		LatLng topLeft = job.baiduMap.getProjection().fromScreenLocation(new Point(0, 0));
+		LatLng bottomRight = job.baiduMap.getProjection()
+				.fromScreenLocation(new Point(job.mapView.getWidth(), job.mapView.getHeight()));
+		position(9501, "顶边职位", 0, topLeft.latitude - LAT - 0.0001, "d04");
+		position(9502, "底边外职位", 0, bottomRight.latitude - LAT - 0.0002, "d04");
+		search(job, 1);
+		assertEquals("9501", job.markers.get(0).getPositionId());
+	}
+}
