@@ -139,13 +139,13 @@ public class Add extends BaseActivity {
 	/**
 	 * Built when the activity is constructed. It receives the chosen birth date for this activity.
 	 */
-	DatePickerDialog.OnDateSetListener dateSetListener = new AddBirthDateSetListener(this);
+	DatePickerDialog.OnDateSetListener dateSetListener = new AddDateSetListener(this);
 
 	/**
 	 * A Thread object can be started only once, so starting this same instance a second time
 	 * throws IllegalThreadStateException.
 	 */
-	Thread dataThread = new BasicResumeSubmitThread(this);
+	Thread dataThread = new AddSubmitThread(this);
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {

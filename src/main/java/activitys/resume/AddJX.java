@@ -103,9 +103,9 @@ public class AddJX extends BaseActivity {
 	 * Birth and graduation dates use separate listeners and separate Calendar fields (calendar and
 	 * calendar2), so picking one date does not change the other.
 	 */
-	DatePickerDialog.OnDateSetListener dateSetListener = new JxBirthDateSetListener(this);
+	DatePickerDialog.OnDateSetListener dateSetListener = new BirthDateSetListener2(this);
 
-	DatePickerDialog.OnDateSetListener dateSetListener2 = new JxGraduateDateSetListener(this);
+	DatePickerDialog.OnDateSetListener dateSetListener2 = new GraduateDateSetListener(this);
 
 	/**
 	 * A single Thread instance, so it can be started only once for each activity instance.

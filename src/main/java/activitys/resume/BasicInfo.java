@@ -36,39 +36,39 @@ public class BasicInfo extends BaseActivity
 	private TextView submitButton = null;
 	
 	private RelativeLayout sexLayout = null;
-	TextView sexValue = null;
+	TextView sexText = null;
 	TextView sexKey = null;
 	
 	private RelativeLayout degreeLayout = null;
-	TextView degreeValue = null;
+	TextView degreeText = null;
 	TextView degreeKey = null;
 	
 	private RelativeLayout workYearLayout = null;
-	TextView workYearValue = null;
+	TextView workYearText = null;
 	TextView workYearKey = null;
 	
 	private RelativeLayout salaryLayout = null;
-	TextView salaryValue = null;
+	TextView salaryText = null;
 	TextView salaryKey = null;
 	
 	private RelativeLayout workStateLayout = null;
-	TextView workStateValue = null;
+	TextView workStateText = null;
 	TextView workStateKey = null;
 	
 	private RelativeLayout majorLayout = null;
-	TextView majorValue = null;
+	TextView majorText = null;
 	TextView majorKey = null;
 	
 	private RelativeLayout jzdLayout = null;
-	TextView jzdValue = null;
+	TextView locationText = null;
 	TextView jzdKey = null;
 	
 	private RelativeLayout hkLayout = null;
-	TextView hkValue = null;
+	TextView hukouText = null;
 	TextView hkKey = null;
 	
 	private RelativeLayout birthLayout = null;
-	TextView birthValue = null;
+	TextView birthText = null;
 	Calendar calendar = Calendar.getInstance();
 	
 	private String resumeId;
@@ -115,12 +115,12 @@ public class BasicInfo extends BaseActivity
 		// Values are read from the views at call time, so a field not yet picked goes out as its
 		// empty text, not as null.
 		String[] values = new String[]{resumeId, AppConfig.getUid(), resumeNameEdit.getText().toString(), nameEdit.getText().toString(), 
-				sexKey.getText().toString(), sexValue.getText().toString(), birthValue.getText().toString(), schoolEdit.getText().toString(), 
-				majorKey.getText().toString(), majorValue.getText().toString(), workYearKey.getText().toString(), workYearValue.getText().toString(), 
-				jzdKey.getText().toString(), jzdValue.getText().toString(), hkKey.getText().toString(), hkValue.getText().toString(), 
-				emailEdit.getText().toString(), salaryKey.getText().toString(), salaryValue.getText().toString(), workStateKey.getText().toString(), 
-				workStateValue.getText().toString(), mobileEdit.getText().toString(), keywordEdit.getText().toString(), degreeKey.getText().toString(), 
-				degreeValue.getText().toString()};
+				sexKey.getText().toString(), sexText.getText().toString(), birthText.getText().toString(), schoolEdit.getText().toString(), 
+				majorKey.getText().toString(), majorText.getText().toString(), workYearKey.getText().toString(), workYearText.getText().toString(), 
+				jzdKey.getText().toString(), locationText.getText().toString(), hkKey.getText().toString(), hukouText.getText().toString(), 
+				emailEdit.getText().toString(), salaryKey.getText().toString(), salaryText.getText().toString(), workStateKey.getText().toString(), 
+				workStateText.getText().toString(), mobileEdit.getText().toString(), keywordEdit.getText().toString(), degreeKey.getText().toString(), 
+				degreeText.getText().toString()};
 		return ResumeService.updateResumeBasicInfo(controls, values);
 	}
 	
@@ -136,42 +136,42 @@ public class BasicInfo extends BaseActivity
 		{
 			// getExtras() is not checked for null. Any picker that returns a matching result code
 			// must put both "value" and "key" in the result.
-			sexValue.setText(data.getExtras().getString("value"));
+			sexText.setText(data.getExtras().getString("value"));
 			sexKey.setText(data.getExtras().getString("key"));
 		}
 		else if(requestCode == 2 && resultCode == 200)
 		{
-			degreeValue.setText(data.getExtras().getString("value"));
+			degreeText.setText(data.getExtras().getString("value"));
 			degreeKey.setText(data.getExtras().getString("key"));
 		}
 		else if(requestCode == 3 && resultCode == 300)
 		{
-			workYearValue.setText(data.getExtras().getString("value"));
+			workYearText.setText(data.getExtras().getString("value"));
 			workYearKey.setText(data.getExtras().getString("key"));
 		}
 		else if(requestCode == 4 && resultCode == 400)
 		{
-			salaryValue.setText(data.getExtras().getString("value"));
+			salaryText.setText(data.getExtras().getString("value"));
 			salaryKey.setText(data.getExtras().getString("key"));
 		}
 		else if(requestCode == 5 && resultCode == 500)
 		{
-			workStateValue.setText(data.getExtras().getString("value"));
+			workStateText.setText(data.getExtras().getString("value"));
 			workStateKey.setText(data.getExtras().getString("key"));
 		}
 		else if(requestCode == 6 && resultCode == 600)
 		{
-			majorValue.setText(data.getExtras().getString("value"));
+			majorText.setText(data.getExtras().getString("value"));
 			majorKey.setText(data.getExtras().getString("key"));
 		}
 		else if(requestCode == 7 && resultCode == 700)
 		{
-			jzdValue.setText(data.getExtras().getString("value"));
+			locationText.setText(data.getExtras().getString("value"));
 			jzdKey.setText(data.getExtras().getString("key"));
 		}
 		else if(requestCode == 8 && resultCode == 800)
 		{
-			hkValue.setText(data.getExtras().getString("value"));
+			hukouText.setText(data.getExtras().getString("value"));
 			hkKey.setText(data.getExtras().getString("key"));
 		}
 	}
@@ -199,7 +199,7 @@ public class BasicInfo extends BaseActivity
 		salaryLayout = (RelativeLayout)findViewById(R.id.rl_resume_add_salary);
 		workStateLayout = (RelativeLayout)findViewById(R.id.rl_resume_add_workstate);
 		birthLayout = (RelativeLayout)findViewById(R.id.rl_resume_add_birth);
-		birthValue = (TextView)findViewById(R.id.tv_resume_add_birth);
+		birthText = (TextView)findViewById(R.id.tv_resume_add_birth);
 		resumeNameEdit = (EditText)findViewById(R.id.et_resume_add_jlname);
 		nameEdit = (EditText)findViewById(R.id.et_resume_add_name);
 		schoolEdit = (EditText)findViewById(R.id.et_resume_add_byschool);
@@ -208,21 +208,21 @@ public class BasicInfo extends BaseActivity
 		keywordEdit = (EditText)findViewById(R.id.et_resume_add_guanjianci);
 		submitButton = (TextView)findViewById(R.id.btn_resume_add_sub);
 		
-		sexValue = (TextView)findViewById(R.id.tv_resume_add_sex);
+		sexText = (TextView)findViewById(R.id.tv_resume_add_sex);
 		sexKey = (TextView)findViewById(R.id.tv_resume_add_sexkey);
-		degreeValue = (TextView)findViewById(R.id.tv_resume_add_degree);
+		degreeText = (TextView)findViewById(R.id.tv_resume_add_degree);
 		degreeKey = (TextView)findViewById(R.id.tv_resume_add_degreekey);
-		workYearValue = (TextView)findViewById(R.id.tv_resume_add_workyear);
+		workYearText = (TextView)findViewById(R.id.tv_resume_add_workyear);
 		workYearKey = (TextView)findViewById(R.id.tv_resume_add_workyearkey);
-		salaryValue = (TextView)findViewById(R.id.tv_resume_add_salary);
+		salaryText = (TextView)findViewById(R.id.tv_resume_add_salary);
 		salaryKey = (TextView)findViewById(R.id.tv_resume_add_salarykey);
-		workStateValue = (TextView)findViewById(R.id.tv_resume_add_workstate);
+		workStateText = (TextView)findViewById(R.id.tv_resume_add_workstate);
 		workStateKey = (TextView)findViewById(R.id.tv_resume_add_workstatekey);
-		majorValue = (TextView)findViewById(R.id.tv_resume_add_zhuanye);
+		majorText = (TextView)findViewById(R.id.tv_resume_add_zhuanye);
 		majorKey = (TextView)findViewById(R.id.tv_resume_add_zhuanyekey);
-		jzdValue = (TextView)findViewById(R.id.tv_resume_add_jzd);
+		locationText = (TextView)findViewById(R.id.tv_resume_add_jzd);
 		jzdKey = (TextView)findViewById(R.id.tv_resume_add_jzdkey);
-		hkValue = (TextView)findViewById(R.id.tv_resume_add_hk);
+		hukouText = (TextView)findViewById(R.id.tv_resume_add_hk);
 		hkKey = (TextView)findViewById(R.id.tv_resume_add_hkkey);
 		
 		birthLayout.setOnClickListener(new BasicInfoBirthdayClickListener(this));

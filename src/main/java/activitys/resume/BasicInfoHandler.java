@@ -35,8 +35,8 @@ class BasicInfoHandler extends Handler{
 				ResumeInfo fd=(ResumeInfo)msg.obj;
 				owner.resumeNameEdit.setText(fd.getResumeName());
 				owner.nameEdit.setText(fd.getName());
-				owner.nationText.setText(fd.getNation());
 				owner.sexText.setText(fd.getSex());
+				owner.sexKey.setText(fd.getSexCd());
 				owner.birthText.setText(fd.getBirthday());
 				try {
 					// If the birthday cannot be parsed, the calendar keeps its old value while the
@@ -47,21 +47,21 @@ class BasicInfoHandler extends Handler{
 					e.printStackTrace();
 				}
 				owner.schoolEdit.setText(fd.getSchool());
-				owner.graduationTimeText.setText(fd.getGraduationTime());
 				owner.degreeText.setText(fd.getDegree());
-				owner.educationTypeText.setText(fd.getEducationType());
+				owner.degreeKey.setText(fd.getDegreeCd());
 				owner.majorText.setText(fd.getMajor());
-				owner.healthText.setText(fd.getHealth());
+				owner.majorKey.setText(fd.getMajorCd());
 				owner.workYearText.setText(fd.getWorkYear());
-				owner.marriageText.setText(fd.getMarriage());
+				owner.workYearKey.setText(fd.getWorkYearCd());
 				owner.locationText.setText(fd.getLocation());
-				owner.recruitTypeText.setText(fd.getRecruitType());
+				owner.jzdKey.setText(fd.getLocationCd());
 				owner.hukouText.setText(fd.getHukou());
+				owner.hkKey.setText(fd.getHukouCd());
 				owner.emailEdit.setText(fd.getEmail());
-				owner.expectedCityText.setText(fd.getExpectedCity());
 				owner.salaryText.setText(fd.getSalary());
-				owner.expectedPositionText.setText(fd.getExpectedPosition());
+				owner.salaryKey.setText(fd.getSalaryRangeCd());
 				owner.workStateText.setText(fd.getWorkState());
+				owner.workStateKey.setText(fd.getWorkStateCd());
 				owner.mobileEdit.setText(fd.getMobile());
 				owner.keywordEdit.setText(fd.getKeyword());
 			}

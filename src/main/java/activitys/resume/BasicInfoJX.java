@@ -23,76 +23,76 @@ public class BasicInfoJX extends BaseActivity
 	EditText resumeNameEdit = null;
 	EditText nameEdit = null;
 	private RelativeLayout sexLayout = null;
-	TextView sexValue = null;
+	TextView sexText = null;
 	private TextView sexKey = null;
 	private RelativeLayout birthLayout = null;
-	TextView birthValue = null;
-	Calendar calendar = Calendar.getInstance();
+	TextView birthText = null;
+	Calendar birthCalendar = Calendar.getInstance();
 	
 	private RelativeLayout ethnicityLayout = null;	//民族
-	TextView ethnicityValue = null;
-	TextView ethnicityKey = null;
+	TextView nationText = null;
+	TextView nationCodeText = null;
 	
 	private RelativeLayout politicsLayout = null;	//政治面貌
-	TextView politicsValue = null;
-	TextView politicsKey = null;
+	TextView politicsText = null;
+	TextView politicsCodeText = null;
 	
 	private RelativeLayout hkLayout = null;	//户口
-	TextView hkValue = null;
-	TextView hkKey = null;
+	TextView hukouText = null;
+	TextView hukouCodeText = null;
 	
 	private RelativeLayout workYearLayout = null;	//参加工作时间
-	TextView workYearValue = null;
-	TextView workYearKey = null;
+	TextView workYearText = null;
+	TextView workYearCodeText = null;
 	
 	private RelativeLayout healthLayout = null;	//健康状况
-	TextView healthValue = null;
+	TextView healthText = null;
 	
 	private RelativeLayout marryLayout = null;	//婚姻状况
-	TextView marryValue = null;
+	TextView maritalText = null;
 	
 	private RelativeLayout eduLayout = null;	//最高学历
-	TextView eduValue = null;
-	TextView eduKey = null;
+	TextView educationText = null;
+	TextView educationCodeText = null;
 	
 	private RelativeLayout jzdLayout = null;	//居住地
-	TextView jzdValue = null;
-	TextView jzdKey = null;
+	TextView dwellText = null;
+	TextView dwellCodeText = null;
 	
 	private RelativeLayout byDateLayout = null;	//毕业时间
-	TextView byDateValue = null;
+	TextView graduateTimeText = null;
 	/**
-	 * A separate calendar keeps the graduation date picker from moving the birth date picker's
+	 * A separate birthCalendar keeps the graduation date picker from moving the birth date picker's
 	 * stored date.
 	 */
-	Calendar byDateCalendar = Calendar.getInstance();
+	Calendar graduateCalendar = Calendar.getInstance();
 	
-	EditText schoolEdit = null;	//毕业院校
+	EditText graduateSchoolEdit = null;	//毕业院校
 	private RelativeLayout majorLayout = null; //专业
-	TextView majorValue = null;
-	TextView majorKey = null;
+	TextView specialtyText = null;
+	TextView specialtyCodeText = null;
 	
 	EditText addressEdit = null;	//所在地
 	EditText emailEdit = null;	//邮箱
-	EditText phoneEdit = null;	//手机号
+	EditText mobileEdit = null;	//手机号
 	
 	private TextView saveButton = null;	//保存按钮
 	
-	ProgressDialog progressDialog = null;
+	ProgressDialog loadingDialog = null;
 	BasicInfoHandler2 handler = null;
 	
 	/**
-	 * The names do not match their use. birthDateSetListener is a BasicInfoJxDateSetListener and
-	 * byDateSetListener is a BirthDateSetListener, and which view each one writes is decided
+	 * The names do not match their use. workStartDateSetListener is a BasicInfoJxDateSetListener and
+	 * dateSetListener is a BirthDateSetListener, and which view each one writes is decided
 	 * inside those classes.
 	 */
-	DatePickerDialog.OnDateSetListener birthDateSetListener = new BasicInfoJxDateSetListener(this);
-	DatePickerDialog.OnDateSetListener byDateSetListener = new BirthDateSetListener(this);
+	DatePickerDialog.OnDateSetListener workStartDateSetListener = new BasicInfoJxDateSetListener(this);
+	DatePickerDialog.OnDateSetListener dateSetListener = new BirthDateSetListener(this);
 	Thread loadThread = new LoadBasicInfoThread(this);
 	Thread saveThread = new SaveBasicInfoThread(this);
 	
 	String resumeId;
-	String majorCode;
+	String specialtyValue;
 	
 	/**
 	 * Drops focus from every text box. This way no field is still being edited, and no soft
@@ -103,9 +103,9 @@ public class BasicInfoJX extends BaseActivity
 		nameEdit.clearFocus();
 		resumeNameEdit.clearFocus();
 		addressEdit.clearFocus();
-		schoolEdit.clearFocus();
+		graduateSchoolEdit.clearFocus();
 		emailEdit.clearFocus();
-		phoneEdit.clearFocus();
+		mobileEdit.clearFocus();
 	}
 	
 	/**
@@ -118,55 +118,55 @@ public class BasicInfoJX extends BaseActivity
 		super.onActivityResult(requestCode, resultCode, data);
 		if(requestCode == 1 && resultCode == 100)
 		{
-			sexValue.setText(data.getExtras().getString("value"));
+			sexText.setText(data.getExtras().getString("value"));
 			sexKey.setText(data.getExtras().getString("key"));
 		}
 		else if(requestCode == 11 && resultCode == 1100)	//民族
 		{
-			ethnicityValue.setText(data.getExtras().getString("value"));
-			ethnicityKey.setText(data.getExtras().getString("key"));
+			nationText.setText(data.getExtras().getString("value"));
+			nationCodeText.setText(data.getExtras().getString("key"));
 		}
 		else if(requestCode == 12 && resultCode == 1200)	//政治面貌
 		{
-			politicsValue.setText(data.getExtras().getString("value"));
-			politicsKey.setText(data.getExtras().getString("key"));
+			politicsText.setText(data.getExtras().getString("value"));
+			politicsCodeText.setText(data.getExtras().getString("key"));
 		}
 		else if(requestCode == 13 && resultCode == 1300)	//户口
 		{
-			hkValue.setText(data.getExtras().getString("value"));
-			hkKey.setText(data.getExtras().getString("key"));
+			hukouText.setText(data.getExtras().getString("value"));
+			hukouCodeText.setText(data.getExtras().getString("key"));
 		}
 		else if(requestCode == 14 && resultCode == 1400)	//参加工作时间
 		{
-			workYearValue.setText(data.getExtras().getString("value"));
-			workYearKey.setText(data.getExtras().getString("key"));
+			workYearText.setText(data.getExtras().getString("value"));
+			workYearCodeText.setText(data.getExtras().getString("key"));
 		}
 		else if(requestCode == 15 && resultCode == 1500)	//健康状况
 		{
 			// Health and marital status return only "value". They have no key view, so no code is
 			// kept for them.
-			healthValue.setText(data.getExtras().getString("value"));
+			healthText.setText(data.getExtras().getString("value"));
 		}
 		else if(requestCode == 16 && resultCode == 1600)	//婚姻状况
 		{
-			marryValue.setText(data.getExtras().getString("value"));
+			maritalText.setText(data.getExtras().getString("value"));
 		}
 		else if(requestCode == 17 && resultCode == 1700)	//最高学历
 		{
-			eduValue.setText(data.getExtras().getString("value"));
-			eduKey.setText(data.getExtras().getString("key"));
+			educationText.setText(data.getExtras().getString("value"));
+			educationCodeText.setText(data.getExtras().getString("key"));
 		}
 		else if(requestCode == 7 && resultCode == 700)	//居住地
 		{
-			jzdValue.setText(data.getExtras().getString("value"));
-			jzdKey.setText(data.getExtras().getString("key"));
+			dwellText.setText(data.getExtras().getString("value"));
+			dwellCodeText.setText(data.getExtras().getString("key"));
 		}
 		else if(requestCode == 6 && resultCode == 600)	//专业
 		{
-			majorValue.setText(data.getExtras().getString("value"));
-			majorKey.setText(data.getExtras().getString("key"));
-			// majorCode is taken from "value", the same text shown in majorValue, not from "key".
-			majorCode = data.getExtras().getString("value");
+			specialtyText.setText(data.getExtras().getString("value"));
+			specialtyCodeText.setText(data.getExtras().getString("key"));
+			// specialtyValue is taken from "value", the same text shown in specialtyText, not from "key".
+			specialtyValue = data.getExtras().getString("value");
 		}
 	}
 	
@@ -176,7 +176,7 @@ public class BasicInfoJX extends BaseActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.resume_addjx);
 		
-		progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
+		loadingDialog = new LoadingDialogBuilder(this, "请等待...").build();
 		handler = new BasicInfoHandler2(this);
 		// The "id" extra is required. Missing extras throw here, before any view is bound.
 		resumeId = getIntent().getExtras().getString("id");
@@ -184,52 +184,52 @@ public class BasicInfoJX extends BaseActivity
 		resumeNameEdit = (EditText)findViewById(R.id.et_resume_addjx_ResumeName);
 		nameEdit = (EditText)findViewById(R.id.et_resume_addjx_PersonName);
 		sexLayout = (RelativeLayout)findViewById(R.id.rl_resume_addjx_sex);
-		sexValue = (TextView)findViewById(R.id.tv_resume_addjx_sex);
+		sexText = (TextView)findViewById(R.id.tv_resume_addjx_sex);
 		sexKey = (TextView)findViewById(R.id.tv_resume_addjx_sexkey);
 		birthLayout = (RelativeLayout)findViewById(R.id.rl_resume_addjx_BirthDay);
-		birthValue = (TextView)findViewById(R.id.tv_resume_addjx_BirthDay);
+		birthText = (TextView)findViewById(R.id.tv_resume_addjx_BirthDay);
 		
 		ethnicityLayout = (RelativeLayout)findViewById(R.id.rl_resume_addjx_mz);
-		ethnicityValue = (TextView)findViewById(R.id.tv_resume_addjx_mz);
-		ethnicityKey = (TextView)findViewById(R.id.tv_resume_addjx_mzkey);
+		nationText = (TextView)findViewById(R.id.tv_resume_addjx_mz);
+		nationCodeText = (TextView)findViewById(R.id.tv_resume_addjx_mzkey);
 		
 		politicsLayout = (RelativeLayout)findViewById(R.id.rl_resume_addjx_zzmm);
-		politicsValue = (TextView)findViewById(R.id.tv_resume_addjx_zzmm);
-		politicsKey = (TextView)findViewById(R.id.tv_resume_addjx_zzmmkey);
+		politicsText = (TextView)findViewById(R.id.tv_resume_addjx_zzmm);
+		politicsCodeText = (TextView)findViewById(R.id.tv_resume_addjx_zzmmkey);
 		
 		hkLayout = (RelativeLayout)findViewById(R.id.rl_resume_addjx_hk);
-		hkValue = (TextView)findViewById(R.id.tv_resume_addjx_hk);
-		hkKey = (TextView)findViewById(R.id.tv_resume_addjx_hkkey);
+		hukouText = (TextView)findViewById(R.id.tv_resume_addjx_hk);
+		hukouCodeText = (TextView)findViewById(R.id.tv_resume_addjx_hkkey);
 		
 		workYearLayout = (RelativeLayout)findViewById(R.id.rl_resume_addjx_workyear);
-		workYearValue = (TextView)findViewById(R.id.tv_resume_addjx_workyear);
-		workYearKey = (TextView)findViewById(R.id.tv_resume_addjx_workyearkey);
+		workYearText = (TextView)findViewById(R.id.tv_resume_addjx_workyear);
+		workYearCodeText = (TextView)findViewById(R.id.tv_resume_addjx_workyearkey);
 		
 		healthLayout  = (RelativeLayout)findViewById(R.id.rl_resume_addjx_health);
-		healthValue = (TextView)findViewById(R.id.tv_resume_addjx_health);
+		healthText = (TextView)findViewById(R.id.tv_resume_addjx_health);
 		
 		marryLayout = (RelativeLayout)findViewById(R.id.rl_resume_addjx_marry);
-		marryValue = (TextView)findViewById(R.id.tv_resume_addjx_marry);
+		maritalText = (TextView)findViewById(R.id.tv_resume_addjx_marry);
 		
 		eduLayout = (RelativeLayout)findViewById(R.id.rl_resume_addjx_edu);
-		eduValue = (TextView)findViewById(R.id.tv_resume_addjx_edu);
-		eduKey = (TextView)findViewById(R.id.tv_resume_addjx_edukey);
+		educationText = (TextView)findViewById(R.id.tv_resume_addjx_edu);
+		educationCodeText = (TextView)findViewById(R.id.tv_resume_addjx_edukey);
 		
 		jzdLayout = (RelativeLayout)findViewById(R.id.rl_resume_addjx_jzd);
-		jzdValue = (TextView)findViewById(R.id.tv_resume_addjx_jzd);
-		jzdKey = (TextView)findViewById(R.id.tv_resume_addjx_jzdkey);
+		dwellText = (TextView)findViewById(R.id.tv_resume_addjx_jzd);
+		dwellCodeText = (TextView)findViewById(R.id.tv_resume_addjx_jzdkey);
 		
 		byDateLayout = (RelativeLayout)findViewById(R.id.rl_resume_addjx_bydate);
-		byDateValue = (TextView)findViewById(R.id.tv_resume_addjx_bydate);
-		schoolEdit = (EditText)findViewById(R.id.et_resume_addjx_byschool);
+		graduateTimeText = (TextView)findViewById(R.id.tv_resume_addjx_bydate);
+		graduateSchoolEdit = (EditText)findViewById(R.id.et_resume_addjx_byschool);
 		
 		majorLayout = (RelativeLayout)findViewById(R.id.rl_resume_addjx_zhuanye);
-		majorValue = (TextView)findViewById(R.id.tv_resume_addjx_zhuanye);
-		majorKey = (TextView)findViewById(R.id.tv_resume_addjx_zhuanyekey);
+		specialtyText = (TextView)findViewById(R.id.tv_resume_addjx_zhuanye);
+		specialtyCodeText = (TextView)findViewById(R.id.tv_resume_addjx_zhuanyekey);
 		
 		addressEdit = (EditText)findViewById(R.id.et_resume_addjx_address);
 		emailEdit = (EditText)findViewById(R.id.et_resume_addjx_email);
-		phoneEdit = (EditText)findViewById(R.id.et_resume_addjx_phone);
+		mobileEdit = (EditText)findViewById(R.id.et_resume_addjx_phone);
 		
 		saveButton = (TextView)findViewById(R.id.btn_resume_addjx_save);
 		

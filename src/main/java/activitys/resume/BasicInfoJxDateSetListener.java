@@ -19,11 +19,11 @@ class BasicInfoJxDateSetListener implements
 			int dayOfMonth) {
 		// The month is 0-based in both DatePicker and Calendar. The output uses yyyy-MM-dd, so
 		// month 0 shows as "01".
-		owner.calendar.set(Calendar.YEAR, year);
-		owner.calendar.set(Calendar.MONTH, month);
-		owner.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+		owner.birthCalendar.set(Calendar.YEAR, year);
+		owner.birthCalendar.set(Calendar.MONTH, month);
+		owner.birthCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 		SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd");
-		owner.birthText.setText(sdf.format(owner.calendar.getTime()));
+		owner.birthText.setText(sdf.format(owner.birthCalendar.getTime()));
 	}
 
 }

@@ -90,7 +90,7 @@ import android.widget.Toast;
 				{
 					// A fresh Thread wraps the shared runnable, so the form can be submitted
 					// repeatedly.
-					new Thread(owner.submitThread).start();				
+					new Thread(owner.updateThread).start();				
 				}					
 
 			}

@@ -38,7 +38,7 @@ public class InfoJX extends BaseActivity {
 	ProgressDialog progressDialog = null;
 	
 	/* 声明辅助类 */
-	InfoJXHelper infoHelper = null;
+	InfoStatusHandler loader = null;
 	
 	/* 声明简历ID */
 	String resumeId;
@@ -50,7 +50,7 @@ public class InfoJX extends BaseActivity {
 	private RelativeLayout fjLayout = null;
 	
 	/* 创建数据加载线程 */
-	Thread loadThread = new InfoJXLoadThread(this);
+	Thread loadThread = new InfoLoadThread2(this);
 	
 	/**
 	 * Keys and values are parallel arrays matched by index, so "id" is sent with the current
@@ -72,7 +72,7 @@ public class InfoJX extends BaseActivity {
 		progressDialog = new LoadingDialogBuilder(this).create();
 		
 		/* 创建辅助类 */
-		infoHelper = new InfoJXHelper(this);
+		loader = new InfoStatusHandler(this);
 		
 		/* 设置简历ID */
 		resumeId = getIntent().getExtras().getString("id");
@@ -102,16 +102,16 @@ public class InfoJX extends BaseActivity {
 		
 		// Each section gets its own click handler built with this activity, so the handler can
 		// reach resumeId and the views.
-		basicLayout.setOnClickListener(new InfoJXBasicClick(this));
-		introduceLayout.setOnClickListener(new InfoJXIntroduceClick(this));
-		targetLayout.setOnClickListener(new InfoJXTargetClick(this));
-		experienceLayout.setOnClickListener(new InfoJXExperienceClick(this));
-		educationLayout.setOnClickListener(new InfoJXEducationClick(this));
-		trainLayout.setOnClickListener(new InfoJXTrainClick(this));
-		languageLayout.setOnClickListener(new InfoJXLanguageClick(this));
-		jnLayout.setOnClickListener(new InfoJXJnClick(this));
-		certificatesLayout.setOnClickListener(new InfoJXCertificatesClick(this));
-		fjLayout.setOnClickListener(new InfoJXFjClick(this));
+		basicLayout.setOnClickListener(new BasicInfoOpenListener(this));
+		introduceLayout.setOnClickListener(new IntroduceOpenListener(this));
+		targetLayout.setOnClickListener(new WantedOpenListener(this));
+		experienceLayout.setOnClickListener(new ExperienceOpenListener(this));
+		educationLayout.setOnClickListener(new EducationOpenListener(this));
+		trainLayout.setOnClickListener(new TrainOpenListener(this));
+		languageLayout.setOnClickListener(new LanguageJXOpenListener(this));
+		jnLayout.setOnClickListener(new ResumeZyjnOpenListener(this));
+		certificatesLayout.setOnClickListener(new CertificatesOpenListener(this));
+		fjLayout.setOnClickListener(new ResumeFjOpenListener(this));
 		
 	}
 	

@@ -25,7 +25,7 @@ public class IntroduceInfo extends BaseActivity {
 	EditText summaryEdit = null;
 	
 	/* 声明辅助类 */
-	IntroduceHelper introduceHelper = null;
+	IntroduceResultHandler introduceHelper = null;
 	
 	/** 声明进度条 */
 	ProgressDialog progressDialog = null;
@@ -37,10 +37,10 @@ public class IntroduceInfo extends BaseActivity {
 	private String resumeId;
 	
 	/* 创建数据加载线程 */
-	Thread loadThread = new IntroduceLoadThread(this);
+	Thread loadThread = new IntroduceInfoLoadThread(this);
 	
 	/* 创建数据保存线程 */
-	Thread saveThread = new IntroduceSaveThread(this);
+	Thread saveThread = new IntroduceInfoSaveThread(this);
 	
 	/**
 	 * Fetches the stored self-introduction by user ID and resume ID. Keys and values are matched
@@ -75,7 +75,7 @@ public class IntroduceInfo extends BaseActivity {
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
 		
 		/* 创建辅助类 */
-		introduceHelper = new IntroduceHelper(this);
+		introduceHelper = new IntroduceResultHandler(this);
 		
 		/* 初始化组件 */
 		summaryEdit = (EditText)findViewById(R.id.et_resume_introdeuce_summary);
@@ -94,7 +94,7 @@ public class IntroduceInfo extends BaseActivity {
 		submitView = (TextView)findViewById(R.id.btn_resume_introduce);
 		
 		/* 设置监听器 */
-		submitView.setOnClickListener(new IntroduceSubmitClick(this));
+		submitView.setOnClickListener(new IntroduceSaveClickListener(this));
 		
 		/* 启动加载数据线程 */
 		new Thread(loadThread).start();

@@ -74,6 +74,6 @@ public class JZDOneSelect extends BaseActivity {
 		listView.setAdapter(adapter);
 		
 		/* 设置监听器 */
-		listView.setOnItemClickListener(new JZDOneItemClick(this));
+		listView.setOnItemClickListener(new JZDOneSelectItemListener(this));
 	}
 }

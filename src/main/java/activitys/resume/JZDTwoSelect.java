@@ -82,7 +82,7 @@ public class JZDTwoSelect extends BaseActivity {
 		listView.setAdapter(adapter);
 		
 		/* 设置监听器 */
-		listView.setOnItemClickListener(new JZDTwoItemClick(this));
+		listView.setOnItemClickListener(new JZDTwoSelectItemListener(this));
 		
 	}
 }

@@ -39,19 +39,19 @@ class JobLoadHandler extends Handler
 				// asks for every field.
 				if(info != null)
 				{
-					activity.jobTypeText.setText(info.getJobType());
-					activity.jobTypeKeyText.setText(info.getJobTypeKey());
-					activity.areaText.setText(info.getArea());
-					activity.areaKeyText.setText(info.getAreaKey());
-					activity.industryValue = info.getArea();
-					activity.industryText.setText(info.getIndustry());
-					activity.industryKeyText.setText(info.getIndustryKey());
-					activity.jobTypeValue = info.getIndustry();
-					activity.positionText.setText(info.getPosition());
-					activity.positionKeyText.setText(info.getPositionKey());
-					activity.areaValue = info.getPosition();
-					activity.salaryText.setText(info.getSalary());
-					activity.salaryKeyText.setText(info.getSalaryKey());
+					activity.jobTypeText.setText(info.getJobTypeNm());
+					activity.jobTypeKeyText.setText(info.getJobTypeCd());
+					activity.areaText.setText(info.getJobAddrNm());
+					activity.areaKeyText.setText(info.getJobAddrCd());
+					activity.industryValue = info.getJobAddrNm();
+					activity.industryText.setText(info.getIndustryTypeNm());
+					activity.industryKeyText.setText(info.getIndustryTypeCd());
+					activity.jobTypeValue = info.getIndustryTypeNm();
+					activity.positionText.setText(info.getProfessionNm());
+					activity.positionKeyText.setText(info.getProfessionCd());
+					activity.areaValue = info.getProfessionNm();
+					activity.salaryText.setText(info.getSalaryNm());
+					activity.salaryKeyText.setText(info.getSalaryCd());
 				}
 			}
 			else if(msg.what == 2)

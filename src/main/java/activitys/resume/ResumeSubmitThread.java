@@ -66,7 +66,7 @@ class ResumeSubmitThread extends Thread{
                     app.locationKeyText.getText().toString(),
                     app.graduationSchoolEdit.getText().toString(),
                     app.graduationText.getText().toString(),
-                    app.specialtyValue,
+                    app.majorValue,
                     app.majorKeyText.getText().toString(),
                     app.addressEdit.getText().toString(),
                     app.emailEdit.getText().toString(),

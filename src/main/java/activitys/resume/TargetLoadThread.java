@@ -4,6 +4,7 @@ import android.os.Message;
 
 import app.common.AppConfig;
 import app.common.ResumeService;
+import app.resume.target.TargetInfo;
 
 /**
  * Loads the job target info of the current resume and posts it to targetHandler as message 1.
@@ -26,8 +27,8 @@ class TargetLoadThread extends Thread {
 						targetActivity.resumeId };
 				Message message = targetActivity.targetHandler.obtainMessage();
 				message.what = 1;
-				// The raw response string is passed on; the handler parses it.
-				String res = ResumeService.getResumeTargetInfo(keys, values);
+				// The parsed target (null when none is stored) is passed on to the handler.
+				TargetInfo res = ResumeService.getResumeTargetInfo(keys, values);
 				message.obj = res;
 				targetActivity.targetHandler.sendMessage(message);
 			} catch (Exception e) {

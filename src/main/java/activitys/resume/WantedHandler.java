@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import com.rctong.personjx.R;
 
-import entity.resume.wanted.WantedInfo;
 
 /**
  * 多线程handler
@@ -39,22 +38,22 @@ class WantedHandler extends Handler {
 				wanted.loadingDialog.cancel();
 				// A null object leaves the placeholder texts in place, so the submit checks still
 				// block an unfilled save.
-				WantedInfo wan=(WantedInfo)msg.obj;
+				resume.wanted.Wanted wan=(resume.wanted.Wanted)msg.obj;
 				if(wan!=null)
 				{
 					// Each visible text has a hidden key text next to it; both must be set
 					// together or the saved key will not match the shown label.
 					wanted.jobTypeText.setText(wan.getJobType());
-					wanted.industryText.setText(wan.getIndustry());
-					wanted.industryKeyText.setText(wan.getIndustryKey());
-					wanted.positionText.setText(wan.getPosition());
-					wanted.positionKeyText.setText(wan.getPositionKey());
-					wanted.areaText.setText(wan.getArea());
-					wanted.areaKeyText.setText(wan.getAreaKey());
-					wanted.companyTypeText.setText(wan.getCompanyType());
-					wanted.companyTypeKeyText.setText(wan.getCompanyTypeKey());
-					wanted.salaryText.setText(wan.getSalary());
-					wanted.salaryKeyText.setText(wan.getSalaryKey());
+					wanted.industryText.setText(wan.getIndustryValue());
+					wanted.industryKeyText.setText(wan.getIndustry());
+					wanted.positionText.setText(wan.getPositionValue());
+					wanted.positionKeyText.setText(wan.getPosition());
+					wanted.areaText.setText(wan.getAreaValue());
+					wanted.areaKeyText.setText(wan.getArea());
+					wanted.companyTypeText.setText(wan.getCompanyTypeValue());
+					wanted.companyTypeKeyText.setText(wan.getCompanyType());
+					wanted.salaryText.setText(wan.getSalaryValue());
+					wanted.salaryKeyText.setText(wan.getSalary());
 				}
 			}else if(msg.what==2)
 			{

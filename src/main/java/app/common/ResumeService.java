@@ -238,7 +238,7 @@ public class ResumeService {
         // The response is parsed twice, once for the size check and once for the element. Null is
         // returned when nothing parses, unlike the unguarded get(0) lookups elsewhere in this
         // class.
-        return TargetInfoParser.parse(result).size() > 0 ? TargetInfoParser
+        return TargetInfoParser.parse(result).size() > 0 ? (TargetInfo) TargetInfoParser
                 .parse(result).get(0) : null;
     }
 

@@ -1,0 +1,36 @@
+package activitys.resume;
+
+import android.os.Message;
+
+import app.common.ResumeService;
+
+/**
+ * Loads the options of a CommonSelect type that come from the server (type 25, the expected
+ * salaries) and hands them to the activity's handler: 0 before the call, 1 with the list, 3 on
+ * failure.
+ */
+class CommonSelectLoadRunnable implements Runnable {
+	final CommonSelect activity;
+	final int type;
+
+	CommonSelectLoadRunnable(CommonSelect activity, int type) {
+		this.activity = activity;
+		this.type = type;
+	}
+
+	@Override
+	public void run() {
+		try {
+			activity.selectHelper.sendEmptyMessage(0);
+			Message msg = activity.selectHelper.obtainMessage();
+			msg.what = 1;
+			if (type == 25) {
+				msg.obj = ResumeService.getMontyPayList(null, null);
+			}
+			activity.selectHelper.sendMessage(msg);
+		} catch (Exception e) {
+			e.printStackTrace();
+			activity.selectHelper.sendEmptyMessage(3);
+		}
+	}
+}
