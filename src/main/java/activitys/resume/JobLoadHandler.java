@@ -43,13 +43,13 @@ class JobLoadHandler extends Handler
 					activity.jobTypeKeyText.setText(info.getJobTypeCd());
 					activity.areaText.setText(info.getJobAddrNm());
 					activity.areaKeyText.setText(info.getJobAddrCd());
-					activity.industryValue = info.getJobAddrNm();
+					activity.areaValue = info.getJobAddrNm();
 					activity.industryText.setText(info.getIndustryTypeNm());
 					activity.industryKeyText.setText(info.getIndustryTypeCd());
-					activity.jobTypeValue = info.getIndustryTypeNm();
+					activity.industryValue = info.getIndustryTypeNm();
 					activity.positionText.setText(info.getProfessionNm());
 					activity.positionKeyText.setText(info.getProfessionCd());
-					activity.areaValue = info.getProfessionNm();
+					activity.jobTypeValue = info.getProfessionNm();
 					activity.salaryText.setText(info.getSalaryNm());
 					activity.salaryKeyText.setText(info.getSalaryCd());
 				}

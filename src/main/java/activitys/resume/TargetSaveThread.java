@@ -34,11 +34,11 @@ class TargetSaveThread extends Thread {
 					targetActivity.jobTypeKeyText.getText().toString(),
 					targetActivity.jobTypeText.getText().toString(),
 					targetActivity.areaKeyText.getText().toString(),
-					targetActivity.industryValue,
-					targetActivity.industryKeyText.getText().toString(),
-					targetActivity.jobTypeValue,
-					targetActivity.positionKeyText.getText().toString(),
 					targetActivity.areaValue,
+					targetActivity.industryKeyText.getText().toString(),
+					targetActivity.industryValue,
+					targetActivity.positionKeyText.getText().toString(),
+					targetActivity.jobTypeValue,
 					targetActivity.salaryKeyText.getText().toString(),
 					targetActivity.salaryText.getText().toString() };
 			Message message = targetActivity.targetHandler.obtainMessage();

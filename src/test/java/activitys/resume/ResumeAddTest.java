@@ -2,7 +2,6 @@ package activitys.resume;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 
@@ -96,7 +95,7 @@ public class ResumeAddTest extends ResumeTestSupport {
 		a.emailEdit.setText("ww@example.com");
 		a.phoneEdit.setText("13612345678");
 		assertEquals("提交成功！", clickForToast(a.findViewById(R.id.btn_resume_addjx_save)));
-		assertTrue(shadowOf(a).isFinishing());
+		assertTrue(a.isFinishing());
 		ResumeInfo r = basicInfo(resumeId(1));
 		assertEquals("传统简历", r.getResumeName());
 		assertEquals("1990-01-15", r.getBirthDate());

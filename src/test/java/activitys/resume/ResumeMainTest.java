@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import org.junit.Test;
@@ -92,11 +91,10 @@ public class ResumeMainTest extends ResumeTestSupport {
 		Main m = start(Main.class);
 		assertEquals("您还没有简历，请先新建简历！", waitForToast());
 		m.findViewById(com.rctong.personjx.R.id.btn_resume_main_add).performClick();
-		AlertDialog d = waitForDialog();
-		d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		press(waitForDialog(), DialogInterface.BUTTON_NEGATIVE);
 		assertEquals(AddJX.class.getName(), nextStarted(m).getComponent().getClassName());
 		m.findViewById(com.rctong.personjx.R.id.btn_resume_main_add).performClick();
-		waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		press(waitForDialog(), DialogInterface.BUTTON_POSITIVE);
 		assertEquals(activitys.resume.mobile.BasicInfoJX.class.getName(), nextStarted(m).getComponent().getClassName());
 	}
 

@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.common.AppConfig;
@@ -84,8 +85,14 @@ abstract class ResumeTestSupport extends AppTestBase {
 	/** Sets the date in the date dialog the row opens and confirms it. */
 	static void pickDate(View row, int year, int month, int day) {
 		row.performClick();
-		Dialog d = ShadowDialog.getLatestDialog();
-		((android.app.DatePickerDialog) d).updateDate(year, month, day);
-		((android.app.DatePickerDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+		d.updateDate(year, month, day);
+		d.onClick(d, DialogInterface.BUTTON_POSITIVE);
+	}
+
+	/** Presses a dialog button and lets its click through the main looper. */
+	static void press(android.app.AlertDialog d, int which) {
+		d.getButton(which).performClick();
+		ShadowLooper.idleMainLooper();
 	}
 }
