@@ -1076,7 +1076,7 @@ public class CommonSelect extends BaseActivity {
 			this.options.add(mc);
 			
 			Map md = new HashMap();
-			md.put("value", "不依族");
+			md.put("value", "布依族");
 			md.put("id", "09");
 			this.options.add(md);
 			

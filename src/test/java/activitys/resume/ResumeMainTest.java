@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import app.common.AppConfig;
 import app.common.ResumeService;
@@ -82,6 +83,26 @@ public class ResumeMainTest extends ResumeTestSupport {
 		waitFor(() -> full.pageCount == 3);
 		assertEquals("无法新增，简历不得超过3份！", clickForToast(full.findViewById(com.rctong.personjx.R.id.btn_resume_main_add)));
 		assertTrue(nextStarted(full) == null);
+	}
+
+	@Test
+	public void showsTheStoredFlagsAfterComingBack() throws Exception {
+		login();
+		addResume("简历一");
+		org.robolectric.android.controller.ActivityController<Main> c = org.robolectric.Robolectric
+				.buildActivity(Main.class).setup();
+		Main m = c.get();
+		waitFor(() -> m.pageCount == 1);
+		addResume("简历二");
+		ShadowToast.reset();
+		c.pause().resume();
+		waitFor(() -> m.pageCount == 2);
+		waitFor(() -> !m.loadingDialog.isShowing());
+		app.resume.summary.SummaryInfo shown = ResumeService.getResumeInfo(new String[] { "uid", "pagenow" },
+				new String[] { UID, "1" });
+		assertEquals(shown.getDefaultFlag().equals("1"), m.defaultCheckBox.isChecked());
+		assertEquals(shown.getPublicFlag().equals("1"), m.publicCheckBox.isChecked());
+		assertEquals(null, ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
