@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import app.common.AppConfig;
 
 /**
- * Writes the picked date to getDateText. The format depends on the app type.
+ * Writes the picked date to dateValue. The format depends on the app type.
  */
 class CertificateDateSetListener implements DatePickerDialog.OnDateSetListener {
 
@@ -29,6 +29,6 @@ class CertificateDateSetListener implements DatePickerDialog.OnDateSetListener {
             simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
         else
             simpledateformat = new SimpleDateFormat("yyyy/M");
-        activity.getDateText.setText(simpledateformat.format(activity.calendar.getTime()));
+        activity.dateValue.setText(simpledateformat.format(activity.calendar.getTime()));
     }
 }

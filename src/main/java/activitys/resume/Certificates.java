@@ -32,7 +32,7 @@ public class Certificates extends BaseActivity
 	
 	String resumeId;
 	
-	ProgressDialog progressDialog = null;
+	ProgressDialog loadingDialog = null;
 	CertificatesHandler refreshTask = null;
 	
 	private TextView addButton = null;
@@ -73,7 +73,7 @@ public class Certificates extends BaseActivity
 		// the old rows.
 		certificateList = new ArrayList();
 		resumeId = getIntent().getExtras().getString("id");
-		progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
+		loadingDialog = new LoadingDialogBuilder(this, "请等待...").build();
 		refreshTask = new CertificatesHandler(this);
 		
 		listView = (ListView)findViewById(R.id.lv_resume_certificates);

@@ -39,7 +39,7 @@ class ExperienceAddJXSubmitThread extends Thread
       Message localMessage = this.activity.controller.obtainMessage();
       localMessage.what = 1;
       // The handler treats "ok" as success; anything else counts as a failed add.
-      localMessage.obj = ResumeService.addExperience(arrayOfString1, arrayOfString2);
+      localMessage.obj = ResumeService.addResumeExperience(arrayOfString1, arrayOfString2);
       this.activity.controller.sendMessage(localMessage);
       return;
     }

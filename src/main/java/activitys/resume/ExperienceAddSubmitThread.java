@@ -44,7 +44,7 @@ class ExperienceAddSubmitThread extends Thread
       Message localMessage = this.activity.controller.obtainMessage();
       localMessage.what = 1;
       // The handler treats the string "ok" as success; any other result counts as failure.
-      localMessage.obj = ResumeService.addExperience(arrayOfString1, arrayOfString2);
+      localMessage.obj = ResumeService.addResumeExperience(arrayOfString1, arrayOfString2);
       this.activity.controller.sendMessage(localMessage);
       return;
     }

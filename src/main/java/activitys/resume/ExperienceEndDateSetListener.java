@@ -20,11 +20,11 @@ class ExperienceEndDateSetListener implements OnDateSetListener {
     public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The picker's month is
         // zero-based like Calendar's, so it is stored unchanged.
-        activity.dateToCalendar.set(1, year);
-        activity.dateToCalendar.set(2, month);
-        activity.dateToCalendar.set(5, dayOfMonth);
+        activity.endCalendar.set(1, year);
+        activity.endCalendar.set(2, month);
+        activity.endCalendar.set(5, dayOfMonth);
         // For example, year 2020, month 2, day 5 shows as 2020-03-05.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        activity.dateToText.setText(format.format(activity.dateToCalendar.getTime()));
+        activity.dateToText.setText(format.format(activity.endCalendar.getTime()));
     }
 }

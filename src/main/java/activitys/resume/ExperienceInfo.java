@@ -18,7 +18,7 @@ import base.LoadingDialogBuilder;
 
 /**
  * Detail screen for one work-experience entry of a resume. Loading, saving and deleting run on
- * background threads and report back through resultHandler; the picker screens report back through
+ * background threads and report back through handler; the picker screens report back through
  * onActivityResult.
  */
 public class ExperienceInfo extends BaseActivity{
@@ -50,7 +50,7 @@ public class ExperienceInfo extends BaseActivity{
 	EditText departmentEdit = null; //职务编辑框
 	EditText summaryEdit = null; //工作简历编辑框
 	private TextView submitButton = null; //保存按钮
-	ExperienceResultHandler resultHandler = null; //结果数据处理器
+	ExperienceResultHandler handler = null; //结果数据处理器
 	String experienceId;
 	String resumeId;
 	
@@ -77,7 +77,7 @@ public class ExperienceInfo extends BaseActivity{
  	Thread deleteThread = new ExperienceDeleteThread(this);
  	
 	/**
-	 * Views and resultHandler must be assigned before the load thread starts at the end of this
+	 * Views and handler must be assigned before the load thread starts at the end of this
 	 * method, because that thread's results are delivered through them.
 	 */
 	protected void onCreate(Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public class ExperienceInfo extends BaseActivity{
 		setContentView(R.layout.resume_experience_add);
 		
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
-		resultHandler = new ExperienceResultHandler(this);
+		handler = new ExperienceResultHandler(this);
 		
 		// getExtras() is dereferenced directly, so the intent that starts this screen must carry a
 		// bundle with "id" and "rid".

@@ -134,9 +134,9 @@ public class ExperienceInfoJX extends BaseActivity {
 
 		submitButton = (TextView) this.findViewById(R.id.btn_resume_experience_addjx_sub);
 		
-		companyTypeLayout.setOnClickListener(new FxJxFirstSelectListener(this));
-		industryLayout.setOnClickListener(new FxJxSecondSelectListener(this));
-		positionLayout.setOnClickListener(new FxJxXmlSelectListener(this));
+		companyTypeLayout.setOnClickListener(new JxFirstSelectListener(this));
+		industryLayout.setOnClickListener(new JxSecondSelectListener(this));
+		positionLayout.setOnClickListener(new JxXmlSelectListener(this));
 		dateFromLayout.setOnClickListener(new JxStartDateClickListener(this));
 		dateToLayout.setOnClickListener(new JxEndDateClickListener(this));
 

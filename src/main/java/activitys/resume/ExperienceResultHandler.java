@@ -9,7 +9,6 @@ import com.rctong.personjx.R;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import model.resume.entity.WorkExperience;
 
 /**
  * Runs on the thread that created it, normally the UI thread, so background threads only post
@@ -36,19 +35,19 @@ class ExperienceResultHandler extends Handler {
                 // Fills every form field from the loaded record. The industry and profession names
                 // are also kept in activity fields because the save thread reads those fields.
                 activity.progressDialog.cancel();
-                WorkExperience experience = (WorkExperience) message.obj;
+                resume.experienceinfo.ExperienceInfo experience = (resume.experienceinfo.ExperienceInfo) message.obj;
                 activity.companyNameEdit.setText(experience.getCompanyName());
                 activity.companyScaleText.setText(experience.getCompanyScaleName());
-                activity.companyScaleCodeText.setText(experience.getCompanyScaleCode());
+                activity.companyScaleKeyText.setText(experience.getCompanyScaleCode());
                 activity.companyTypeText.setText(experience.getCompanyTypeName());
-                activity.companyTypeCodeText.setText(experience.getCompanyTypeCode());
+                activity.companyTypeKeyText.setText(experience.getCompanyTypeCode());
                 activity.industryText.setText(experience.getIndustryName());
-                activity.industryName = experience.getIndustryName();
-                activity.industryCodeText.setText(experience.getIndustryCode());
+                activity.industryValue = experience.getIndustryName();
+                activity.industryKeyText.setText(experience.getIndustryCode());
                 activity.departmentEdit.setText(experience.getDepartmentName());
-                activity.professionText.setText(experience.getProfessionName());
-                activity.professionName = experience.getProfessionName();
-                activity.professionCodeText.setText(experience.getProfessionCode());
+                activity.positionText.setText(experience.getProfessionName());
+                activity.positionValue = experience.getProfessionName();
+                activity.positionKeyText.setText(experience.getProfessionCode());
                 activity.dateFromText.setText(experience.getDateFrom());
                 // A null end date leaves the end-date field and its calendar as they were.
                 if (experience.getDateTo() != null)
@@ -57,9 +56,9 @@ class ExperienceResultHandler extends Handler {
                     // The calendars are synced so date pickers open on the stored dates. Parsing
                     // expects yyyy-MM-dd; if it fails, the text is still shown and the calendar
                     // keeps its previous value.
-                    activity.dateFromCalendar.setTime((new SimpleDateFormat("yyyy-MM-dd")).parse(experience.getDateFrom()));
+                    activity.startCalendar.setTime((new SimpleDateFormat("yyyy-MM-dd")).parse(experience.getDateFrom()));
                     if (experience.getDateTo() != null)
-                        activity.dateToCalendar.setTime((new SimpleDateFormat("yyyy-MM-dd")).parse(experience.getDateTo()));
+                        activity.endCalendar.setTime((new SimpleDateFormat("yyyy-MM-dd")).parse(experience.getDateTo()));
                 } catch (ParseException parseexception) {
                     parseexception.printStackTrace();
                 }

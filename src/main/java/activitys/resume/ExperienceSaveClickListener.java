@@ -31,7 +31,7 @@ class ExperienceSaveClickListener implements OnClickListener {
             Toast.makeText(activity, "\u8BF7\u9009\u62E9\u6240\u5C5E\u884C\u4E1A\uFF01", 0).show();
         else if (activity.departmentEdit.getText().toString().trim().length() == 0)
             Toast.makeText(activity, "\u8BF7\u586B\u5199\u6240\u5728\u90E8\u95E8\uFF01", 0).show();
-        else if (activity.professionText.getText().equals("\u8BF7\u9009\u62E9"))
+        else if (activity.positionText.getText().equals("\u8BF7\u9009\u62E9"))
             Toast.makeText(activity, "\u8BF7\u9009\u62E9\u804C\u4F4D\uFF01", 0).show();
         else if (activity.dateFromText.getText().equals("\u8BF7\u9009\u62E9"))
             Toast.makeText(activity, "\u8BF7\u9009\u62E9\u5DE5\u4F5C\u65F6\u95F4\u8D77\uFF01", 0).show();

@@ -27,9 +27,9 @@ class ExperienceSaveThread extends Thread {
                     "PROFESSION_CD", "PROFESSION_NM", "DATE_FROM", "DATE_TO", "SUMMARY"};
             // Industry and profession names come from activity fields, not from their text views,
             // while the code values come from hidden code text views.
-            String values[] = {activity.experienceId, AppConfig.getUid(), activity.companyNameEdit.getText().toString(), activity.companyScaleCodeText.getText().toString(), activity.companyScaleText.getText().toString(),
-                    activity.companyTypeCodeText.getText().toString(), activity.companyTypeText.getText().toString(), activity.industryCodeText.getText().toString(), activity.industryName, activity.departmentEdit.getText().toString(),
-                    activity.professionCodeText.getText().toString(), activity.professionName, activity.dateFromText.getText().toString(), activity.dateToText.getText().toString(), activity.summaryEdit.getText().toString()};
+            String values[] = {activity.experienceId, AppConfig.getUid(), activity.companyNameEdit.getText().toString(), activity.companyScaleKeyText.getText().toString(), activity.companyScaleText.getText().toString(),
+                    activity.companyTypeKeyText.getText().toString(), activity.companyTypeText.getText().toString(), activity.industryKeyText.getText().toString(), activity.industryValue, activity.departmentEdit.getText().toString(),
+                    activity.positionKeyText.getText().toString(), activity.positionValue, activity.dateFromText.getText().toString(), activity.dateToText.getText().toString(), activity.summaryEdit.getText().toString()};
             Message message = activity.handler.obtainMessage();
             message.what = 2;
             message.obj = ResumeService.updateResumeExperienceInfo(keys, values);

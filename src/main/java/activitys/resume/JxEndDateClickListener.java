@@ -18,6 +18,6 @@ class JxEndDateClickListener implements OnClickListener {
 
     @Override
     public void onClick(View view) {
-        (new DatePickerDialog(activity, activity.dateToListener, activity.dateToCalendar.get(1), activity.dateToCalendar.get(2), activity.dateToCalendar.get(5))).show();
+        (new DatePickerDialog(activity, activity.dateToListener, activity.endCalendar.get(1), activity.endCalendar.get(2), activity.endCalendar.get(5))).show();
     }
 }

@@ -20,11 +20,11 @@ class JxEndDateSetListener implements OnDateSetListener {
     public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; the month is zero-based on both
         // sides.
-        activity.dateToCalendar.set(1, year);
-        activity.dateToCalendar.set(2, month);
-        activity.dateToCalendar.set(5, dayOfMonth);
+        activity.endCalendar.set(1, year);
+        activity.endCalendar.set(2, month);
+        activity.endCalendar.set(5, dayOfMonth);
         // For example, December 31, 2019 shows as 2019/12.
         SimpleDateFormat format = new SimpleDateFormat("yyyy/M");
-        activity.dateToText.setText(format.format(activity.dateToCalendar.getTime()));
+        activity.dateToText.setText(format.format(activity.endCalendar.getTime()));
     }
 }

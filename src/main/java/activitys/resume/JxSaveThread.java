@@ -26,7 +26,7 @@ class JxSaveThread extends Thread {
             // display names.
             String keys[] = {"id", "USER_ID", "RESUME_ID", "datefrom", "dateto", "companyname", "hy", "companytype", "depertment", "zhiwei", "summary"};
             String values[] = {activity.experienceId, AppConfig.getUid(), activity.resumeId, activity.dateFromText.getText().toString(), activity.dateToText.getText().toString(), activity.companyNameEdit.getText().toString(),
-                    activity.industryCodeText.getText().toString(), activity.companyTypeCodeText.getText().toString(), activity.departmentEdit.getText().toString(), activity.positionCodeText.getText().toString(),
+                    activity.industryKeyText.getText().toString(), activity.companyTypeKeyText.getText().toString(), activity.departmentEdit.getText().toString(), activity.positionKeyText.getText().toString(),
                     activity.summaryEdit.getText().toString()};
             Message message = activity.handler.obtainMessage();
             message.what = 2;

@@ -18,6 +18,6 @@ class JxStartDateClickListener implements OnClickListener {
 
     @Override
     public void onClick(View view) {
-        (new DatePickerDialog(activity, activity.dateFromListener, activity.dateFromCalendar.get(1), activity.dateFromCalendar.get(2), activity.dateFromCalendar.get(5))).show();
+        (new DatePickerDialog(activity, activity.dateFromListener, activity.startCalendar.get(1), activity.startCalendar.get(2), activity.startCalendar.get(5))).show();
     }
 }

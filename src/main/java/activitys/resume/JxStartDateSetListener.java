@@ -19,11 +19,11 @@ class JxStartDateSetListener implements OnDateSetListener {
 
     @Override
     public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        activity.dateFromCalendar.set(1, year);
-        activity.dateFromCalendar.set(2, month);
-        activity.dateFromCalendar.set(5, dayOfMonth);
+        activity.startCalendar.set(1, year);
+        activity.startCalendar.set(2, month);
+        activity.startCalendar.set(5, dayOfMonth);
         // For example, March 5, 2020 shows as 2020/3.
         SimpleDateFormat format = new SimpleDateFormat("yyyy/M");
-        activity.dateFromText.setText(format.format(activity.dateFromCalendar.getTime()));
+        activity.dateFromText.setText(format.format(activity.startCalendar.getTime()));
     }
 }

@@ -7,8 +7,8 @@ import android.content.DialogInterface;
  */
 class LanguageInfoDeleteCancelListener implements DialogInterface.OnClickListener
 {
-	final LanguageInfoDeleteClickListener clickListener;
-	LanguageInfoDeleteCancelListener(LanguageInfoDeleteClickListener clickListener)
+	final LanguageInfoDeleteClick clickListener;
+	LanguageInfoDeleteCancelListener(LanguageInfoDeleteClick clickListener)
 	{
 		this.clickListener=clickListener;
 	}

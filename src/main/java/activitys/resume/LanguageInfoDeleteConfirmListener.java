@@ -7,8 +7,8 @@ import android.content.DialogInterface;
  */
 class LanguageInfoDeleteConfirmListener implements DialogInterface.OnClickListener
 {
-	final LanguageInfoDeleteClickListener clickListener;
-	LanguageInfoDeleteConfirmListener(LanguageInfoDeleteClickListener clickListener)
+	final LanguageInfoDeleteClick clickListener;
+	LanguageInfoDeleteConfirmListener(LanguageInfoDeleteClick clickListener)
 	{
 		this.clickListener=clickListener;
 	}

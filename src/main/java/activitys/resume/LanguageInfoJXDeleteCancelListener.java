@@ -7,8 +7,8 @@ import android.content.DialogInterface;
  */
 class LanguageInfoJXDeleteCancelListener implements DialogInterface.OnClickListener
 {
-	final LanguageInfoJXDeleteClickListener clickListener;
-	LanguageInfoJXDeleteCancelListener(LanguageInfoJXDeleteClickListener clickListener)
+	final LanguageInfoJXDeleteClick clickListener;
+	LanguageInfoJXDeleteCancelListener(LanguageInfoJXDeleteClick clickListener)
 	{
 		this.clickListener=clickListener;
 	}

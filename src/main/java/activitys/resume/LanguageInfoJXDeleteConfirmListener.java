@@ -7,8 +7,8 @@ import android.content.DialogInterface;
  */
 class LanguageInfoJXDeleteConfirmListener implements DialogInterface.OnClickListener
 {
-	final LanguageInfoJXDeleteClickListener clickListener;
-	LanguageInfoJXDeleteConfirmListener(LanguageInfoJXDeleteClickListener clickListener)
+	final LanguageInfoJXDeleteClick clickListener;
+	LanguageInfoJXDeleteConfirmListener(LanguageInfoJXDeleteClick clickListener)
 	{
 		this.clickListener=clickListener;
 	}

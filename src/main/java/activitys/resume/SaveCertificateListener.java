@@ -22,10 +22,10 @@ class SaveCertificateListener implements View.OnClickListener {
      * summary of at least 10 characters after trim.
      */
     public void onClick(View view) {
-        if(activity.certNameText.getText().toString().equals("\u8BF7\u9009\u62E9"))
+        if(activity.typeValue.getText().toString().equals("\u8BF7\u9009\u62E9"))
             Toast.makeText(activity, "\u8BF7\u9009\u62E9\u8BC1\u4E66\u540D\u79F0\uFF01", 0).show();
         else
-        if(activity.getDateText.getText().toString().equals("\u8BF7\u9009\u62E9"))
+        if(activity.dateValue.getText().toString().equals("\u8BF7\u9009\u62E9"))
             Toast.makeText(activity, "\u8BF7\u9009\u62E9\u83B7\u5F97\u65F6\u95F4\uFF01", 0).show();
         else
         if(activity.customEntry && activity.customEdit.getText().toString().trim().length() == 0)

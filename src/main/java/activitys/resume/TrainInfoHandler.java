@@ -10,7 +10,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
 import app.common.AppConfig;
-import entity.resume.train.TrainDetail;
 
 /**
  * Handles this page's messages: 0 loading, 1 fills the form, 2 update result, 4 delete result, 3
@@ -38,7 +37,7 @@ class TrainInfoHandler extends Handler
 			else if(msg.what == 1)
 			{
 				activity.loadingDialog.cancel();
-				TrainDetail info = (TrainDetail)msg.obj;
+				resume.train.TrainInfo info = (resume.train.TrainInfo)msg.obj;
 				
 				activity.courseEdit.setText(info.getCourse());
 				activity.dateFromText.setText(info.getDateFrom());

@@ -148,7 +148,7 @@ public class ResumeService {
                 propertyNames, propertyValues, namespace);
         // Throws IndexOutOfBoundsException if the response parses to no items, because get(0) is
         // unguarded.
-        return LanguageInfoParser.parse(result).get(0);
+        return (LanguageInfo) LanguageInfoParser.parse(result).get(0);
     }
 
     /**
@@ -203,7 +203,7 @@ public class ResumeService {
         String result = SoapClient.callSoap(session, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // get(0) is unguarded, so an empty parse result throws instead of returning null.
-        return CertificateParser.parse(result).get(0);
+        return (Certificate) CertificateParser.parse(result).get(0);
     }
 
     /**
@@ -284,7 +284,7 @@ public class ResumeService {
         String result = SoapClient.callSoap(session, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // An empty parse result throws IndexOutOfBoundsException.
-        return ExperienceInfoParser.parse(result).get(0);
+        return (ExperienceInfo) ExperienceInfoParser.parse(result).get(0);
     }
 
     /**
@@ -571,7 +571,7 @@ public class ResumeService {
                 propertyNames, propertyValues, namespace);
         // The same AttachmentParser serves both the list call and this single-item call. Here only
         // the first element is kept, and an empty list throws.
-        return AttachmentParser.parse(result).get(0);
+        return (Attachment) AttachmentParser.parse(result).get(0);
     }
 
     public static String updateResumeAttachment(String[] propertyNames,

@@ -1,0 +1,31 @@
+package activitys.resume;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import java.text.SimpleDateFormat;
+
+import app.common.AppConfig;
+
+/**
+ * Writes the picked date to getDateText: "yyyy-MM-dd" for app type "1", "yyyy/M" otherwise.
+ */
+class CertificatesInfoDateSetListener implements DatePickerDialog.OnDateSetListener {
+	final CertificatesInfo activity;
+
+	CertificatesInfoDateSetListener(CertificatesInfo activity) {
+		this.activity = activity;
+	}
+
+	public void onDateSet(DatePicker datepicker, int i, int j, int k) {
+		activity.calendar.set(1, i);
+		activity.calendar.set(2, j);
+		activity.calendar.set(5, k);
+		SimpleDateFormat simpledateformat = null;
+		if (AppConfig.getAppType().equals("1"))
+			simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
+		else
+			simpledateformat = new SimpleDateFormat("yyyy/M");
+		activity.getDateText.setText(simpledateformat.format(activity.calendar.getTime()));
+	}
+}

@@ -1,0 +1,33 @@
+package activitys.resume;
+
+import android.os.Message;
+
+import app.common.AppConfig;
+import app.common.ResumeService;
+
+/**
+ * Deletes the certificate (record id in resumeId, resume id in recordId) and posts the reply as
+ * message 5.
+ */
+class CertificatesInfoDeleteThread extends Thread {
+	final CertificatesInfo activity;
+
+	CertificatesInfoDeleteThread(CertificatesInfo activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void run() {
+		try {
+			activity.helper.sendEmptyMessage(0);
+			Message m = activity.helper.obtainMessage();
+			m.what = 5;
+			m.obj = ResumeService.deleteResumeCertificates(new String[] { "id", "rid", "uid" },
+					new String[] { activity.resumeId, activity.recordId, AppConfig.getUid() });
+			activity.helper.sendMessage(m);
+		} catch (Exception e) {
+			e.printStackTrace();
+			activity.helper.sendEmptyMessage(3);
+		}
+	}
+}

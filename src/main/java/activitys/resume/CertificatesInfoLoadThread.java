@@ -1,0 +1,31 @@
+package activitys.resume;
+
+import android.os.Message;
+
+import app.common.ResumeService;
+
+/**
+ * Loads the certificate record (its id is in resumeId, from the "id" extra) and posts it as
+ * message 1.
+ */
+class CertificatesInfoLoadThread extends Thread {
+	final CertificatesInfo activity;
+
+	CertificatesInfoLoadThread(CertificatesInfo activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void run() {
+		try {
+			activity.helper.sendEmptyMessage(0);
+			Message m = activity.helper.obtainMessage();
+			m.what = 1;
+			m.obj = ResumeService.getResumeCertificatesInfo(new String[] { "id" }, new String[] { activity.resumeId });
+			activity.helper.sendMessage(m);
+		} catch (Exception e) {
+			e.printStackTrace();
+			activity.helper.sendEmptyMessage(3);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package activitys.resume;
+
+import android.os.Message;
+
+import app.common.AppConfig;
+import app.common.ResumeService;
+
+/**
+ * Sends the edited certificate (record id in resumeId, resume id in recordId) and posts the reply
+ * as message 4.
+ */
+class CertificatesInfoSaveThread extends Thread {
+	final CertificatesInfo activity;
+
+	CertificatesInfoSaveThread(CertificatesInfo activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void run() {
+		try {
+			activity.helper.sendEmptyMessage(0);
+			String keys[] = new String[] { "id", "uid", "rid", "CERT_TYPE_CD", "CERT_TYPE_NM", "CERT_CD", "CERT_NM",
+					"CUSTOM_NM", "GET_DATE", "SUMMARY" };
+			String data[] = new String[] { activity.resumeId, AppConfig.getUid(), activity.recordId,
+					activity.selectedSubKey, activity.selectedSubValue, activity.selectedKey, activity.selectedValue,
+					activity.customEdit.getText().toString(), activity.getDateText.getText().toString(),
+					activity.summaryEdit.getText().toString() };
+			Message m = activity.helper.obtainMessage();
+			m.what = 4;
+			m.obj = ResumeService.updateResumeCertificates(keys, data);
+			activity.helper.sendMessage(m);
+		} catch (Exception e) {
+			e.printStackTrace();
+			activity.helper.sendEmptyMessage(3);
+		}
+	}
+}

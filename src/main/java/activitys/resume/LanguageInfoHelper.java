@@ -1,0 +1,86 @@
+package activitys.resume;
+
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+import com.rctong.personjx.R;
+
+
+/**
+ * 语言能力加载、修改、删除的结果处理
+ */
+class LanguageInfoHelper	extends	Handler	{
+	final LanguageInfo owner;
+	LanguageInfoHelper(LanguageInfo owner){	this.owner=owner;}
+	@Override
+	public void	handleMessage(Message	msg)	{	
+		super.handleMessage(msg);	   
+		try{
+			// Codes: 0 shows progress, 1 is a loaded record, 2 is the update reply, 3 is a worker
+			// failure, 4 is the delete reply.
+			if(msg.what==0)
+			{
+				owner.progressDialog.show();
+			}
+			else if(msg.what==1)
+			{
+				owner.progressDialog.cancel();
+				// For code 1, obj must be a LanguageInfo bean; a wrong type or null falls to the
+				// catch below.
+				resume.languageinfo.LanguageInfo lInfo=(resume.languageinfo.LanguageInfo) msg.obj;
+				//设置语言信息
+				owner.typeView.setText(lInfo.getLangTypeName());
+				// The hidden key views keep the codes that the update sends back, so they are
+				// filled together with the names.
+				owner.typeKeyView.setText(lInfo.getLangTypeCode());
+
+				owner.levelView.setText(lInfo.getLtAbilityName());
+				owner.levelKeyView.setText(lInfo.getLtAbilityCode());
+
+				owner.rwView.setText(lInfo.getRwAbilityName());
+				owner.rwKeyView.setText(lInfo.getRwAbilityCode());
+			}
+			else if(msg.what==2)
+			{
+				owner.progressDialog.cancel();
+				String result=(String) msg.obj;
+				// Only "ok" counts as success, and then the page closes with the reverse slide.
+				if(result.equals("ok"))
+				{
+					Toast.makeText(owner, "修改成功！", Toast.LENGTH_SHORT).show();
+					owner.finish();owner.overridePendingTransition(R.anim.slide_left_in,R.anim.slide_right_out);
+				}
+				else
+				{
+					Toast.makeText(owner, "修改失败！", Toast.LENGTH_SHORT).show();
+				}
+			}
+			else if(msg.what==3)
+			{
+				Toast.makeText(owner, "与服务器连接异常", Toast.LENGTH_SHORT).show();
+				owner.progressDialog.cancel();
+			}
+			else if(msg.what==4)
+			{
+				owner.progressDialog.cancel();
+				String result=(String) msg.obj;
+				// A delete that succeeds closes the page; a failed one leaves the record on
+				// screen.
+				if(result.equals("ok"))
+				{
+					Toast.makeText(owner, "删除成功！", Toast.LENGTH_SHORT).show();
+					owner.finish();owner.overridePendingTransition(R.anim.slide_left_in,R.anim.slide_right_out);
+				}
+				else
+				{
+					Toast.makeText(owner, "删除失败！", Toast.LENGTH_SHORT).show();
+				}
+			}
+			
+		}catch (Exception e){
+			// Any exception is reported with the connection-error text.
+			Toast.makeText(owner,	"与服务器连接异常",	Toast.LENGTH_SHORT).show();
+		}	
+	}
+}
