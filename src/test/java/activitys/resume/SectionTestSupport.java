@@ -37,6 +37,12 @@ abstract class SectionTestSupport extends ResumeTestSupport {
 		return Robolectric.buildActivity(type, it).setup().get();
 	}
 
+	/** Sets and confirms the date in the dialog the row opens, then lets the dialog's click through. */
+	static void date(android.view.View row, int year, int month, int day) {
+		pickDate(row, year, month, day);
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+	}
+
 	/** Runs the app's own picker the row opens: taps its row n and hands its answer back to the opener. */
 	static void runPicker(Activity opener, android.view.View row, Class<? extends Activity> picker, int listId, int n) {
 		row.performClick();
