@@ -421,7 +421,7 @@ public class ResumeService {
                 propertyNames, propertyValues, namespace);
 
         // get(0) throws when no item parses.
-        return ExperienceInfoParser.parse(result).get(0);
+        return (ExperienceInfo) ExperienceInfoParser.parse(result).get(0);
     }
 
     /**
@@ -457,7 +457,7 @@ public class ResumeService {
                 propertyNames, propertyValues, namespace);
         // The method name string is sent exactly as written, including its spelling. An empty
         // parse result throws IndexOutOfBoundsException.
-        return FinishInfoParser.parse(result).get(0);
+        return (FinishInfo) FinishInfoParser.parse(result).get(0);
     }
 
     public static MobileBind getMobileBindInfo(String[] propertyNames,
@@ -754,7 +754,7 @@ public class ResumeService {
                 propertyNames, propertyValues, namespace);
         // get(0) throws when nothing parses. The related getResumeBasicInfo returns null in that
         // case instead.
-        return BasicInfoParser.parse(result).get(0);
+        return (ResumeInfo) BasicInfoParser.parse(result).get(0);
     }
 
     /**

@@ -20,40 +20,40 @@ class ResumeStatusHandler extends Handler{
 	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		if(msg.what == 1){
-			resumeActivity.progressDialog.show();
+			resumeActivity.loadingDialog.show();
 		}else if(msg.what == 2){
-			resumeActivity.progressDialog.cancel();
+			resumeActivity.loadingDialog.cancel();
 			// With what 2, msg.obj must be a non-null FinishInfo whose getters are non-null, or
 			// the equals calls throw.
 			FinishInfo infoInfo = (FinishInfo)msg.obj;
 			// Basic info is always shown as complete; only the other three sections depend on the
 			// result.
-			resumeActivity.basicInfoState.setTextColor(Color.rgb(0, 0, 155));
-			resumeActivity.basicInfoState.setText("完整");
+			resumeActivity.basicText.setTextColor(Color.rgb(0, 0, 155));
+			resumeActivity.basicText.setText("完整");
 			// A value of "0" means incomplete (black); any other value counts as complete (blue).
 			if(infoInfo.getTarget().equals("0")){
-				resumeActivity.wantToState.setTextColor(Color.rgb(0, 0, 0));
-				resumeActivity.wantToState.setText("不完整");
+				resumeActivity.targetText.setTextColor(Color.rgb(0, 0, 0));
+				resumeActivity.targetText.setText("不完整");
 			}else{
-				resumeActivity.wantToState.setTextColor(Color.rgb(0, 0, 155));
-				resumeActivity.wantToState.setText("完整");
+				resumeActivity.targetText.setTextColor(Color.rgb(0, 0, 155));
+				resumeActivity.targetText.setText("完整");
 			}
 			if(infoInfo.getExperience().equals("0")){
-				resumeActivity.workExpState.setTextColor(Color.rgb(0, 0, 0));
-				resumeActivity.workExpState.setText("不完整");
+				resumeActivity.experienceText.setTextColor(Color.rgb(0, 0, 0));
+				resumeActivity.experienceText.setText("不完整");
 			}else{
-				resumeActivity.workExpState.setTextColor(Color.rgb(0, 0, 155));
-				resumeActivity.workExpState.setText("完整");
+				resumeActivity.experienceText.setTextColor(Color.rgb(0, 0, 155));
+				resumeActivity.experienceText.setText("完整");
 			}
 			if(infoInfo.getExtraFj().equals("0")){
-				resumeActivity.fjInfoState.setTextColor(Color.rgb(0, 0, 0));
-				resumeActivity.fjInfoState.setText("不完整");
+				resumeActivity.fjText.setTextColor(Color.rgb(0, 0, 0));
+				resumeActivity.fjText.setText("不完整");
 			}else{
-				resumeActivity.fjInfoState.setTextColor(Color.rgb(0, 0, 155));
-				resumeActivity.fjInfoState.setText("完整");
+				resumeActivity.fjText.setTextColor(Color.rgb(0, 0, 155));
+				resumeActivity.fjText.setText("完整");
 			}
 		}else if(msg.what == 3){
-			resumeActivity.progressDialog.cancel();
+			resumeActivity.loadingDialog.cancel();
 			Utils.showToast(resumeActivity, "出现异常！");
 		}
 	}

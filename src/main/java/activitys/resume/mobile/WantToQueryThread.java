@@ -4,10 +4,11 @@ import android.os.Message;
 
 import app.common.AppConfig;
 import app.common.ResumeService;
+import resume.wanted.Wanted;
 
 /**
  * Background load of WantToJX data; its results go to that activity's handler as what 1 (start), 2
- * (a WantToObj) or 3 (error).
+ * (a Wanted) or 3 (error).
  */
 class WantToQueryThread extends Thread{
 	final WantToJX wantToActivity;
@@ -26,7 +27,7 @@ class WantToQueryThread extends Thread{
 		    wantToActivity.handler.sendEmptyMessage(1);
 			Message msg = wantToActivity.handler.obtainMessage();
 			msg.what = 2;
-			WantToObj info = ResumeService.getMobileResumeWanted(keys, values);
+			Wanted info = ResumeService.getMobileResumeWanted(keys, values);
 			msg.obj = info; 
 			wantToActivity.handler.sendMessage(msg);
 		}catch(Exception ex){
