@@ -188,6 +188,7 @@ final class ResumeData {
 		}
 	}
 
+	/** The resumebasicinfo item of the row; an item without fields for none (the mobile caller reads item 0). */
 	static String basicDoc(Map<String, String> row) {
 		Map<String, String> out = new LinkedHashMap<>();
 		if (row != null) {

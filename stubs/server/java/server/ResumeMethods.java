@@ -26,7 +26,10 @@ final class ResumeMethods {
 		Store st = s.store;
 		s.register("getResumeInfo", p -> resumeInfo(st, p));
 		s.register("AddBasicResumenew", p -> addBasic(st, p));
-		s.register("ResumeBasicInfo", p -> ResumeData.basicDoc(st.find("resumes", "rid", p(p, "id"))));
+		s.register("ResumeBasicInfo", p -> {
+			Map<String, String> r = ResumeData.resume(st, p(p, "id"));
+			return r == null ? ResumeData.doc("resumebasicinfo", List.of()) : ResumeData.basicDoc(r);
+		});
 		s.register("UpdateResumeBasicInfo", p -> {
 			Map<String, String> r = owned(st, p(p, "id", "ResumeID"), uidOf(p));
 			if (r == null) {
