@@ -279,9 +279,10 @@ final class ResumeMethods {
 		}
 	}
 
+	/** The list's date: from~to, "至今" for an open end. */
 	static String span(Map<String, String> r) {
-		String to = r.get("DATE_TO");
-		return r.get("DATE_FROM") + "~" + (empty(to) ? "至今" : to);
+		String from = r.getOrDefault("DATE_FROM", ""), to = r.get("DATE_TO");
+		return from.isEmpty() && empty(to) ? "" : from + "~" + (empty(to) ? "至今" : to);
 	}
 
 	private static Map<String, String> row(String... kv) {
