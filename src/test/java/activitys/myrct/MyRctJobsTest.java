@@ -1,7 +1,6 @@
 package activitys.myrct;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import com.rctong.personjx.R;
 
 import java.util.Map;
 
+import app.common.AppConfig;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** One test a job of the account area, through its screens. */
@@ -23,13 +26,13 @@ public class MyRctJobsTest extends MyRctTestBase {
 
 	@Test
 	public void summaryShowsTheAccountAndItsUnreadNotices() {
-		Main main = start(Main.class);
+		ActivityController<Main> screen = Robolectric.buildActivity(Main.class).setup();
+		Main m = screen.get();
 		waitForToast("您还没有登录，请先登录！");
-		assertEquals(activitys.login.Main.class.getName(), nextStarted(main).getComponent().getClassName());
+		assertEquals(activitys.login.Main.class.getName(), nextStarted(m).getComponent().getClassName());
 
 		logIn();
-		main = start(Main.class);
-		Main m = main;
+		screen.pause().resume();
 		waitFor(() -> "demo".equals(m.usernameView.getText().toString()));
 		assertEquals("demo@example.com", m.emailView.getText().toString());
 		assertEquals(View.VISIBLE, m.noticeCountView.getVisibility());
@@ -149,13 +152,16 @@ public class MyRctJobsTest extends MyRctTestBase {
 		waitForToast("修改成功！");
 		assertTrue(change.isFinishing());
 		assertEquals("abcdef", server.store.find("users", "uid", UID).get("pwd"));
-	}
 
-	static String text(View v) {
-		return ((TextView) v).getText().toString();
-	}
-
-	static void assertGone(View v) {
-		assertFalse(v.getVisibility() == View.VISIBLE);
+		AppConfig.setUid("");
+		activitys.login.Main login = start(activitys.login.Main.class);
+		((EditText) login.findViewById(R.id.et_login_main_username)).setText("demo");
+		((EditText) login.findViewById(R.id.et_login_main_pwd)).setText("123456");
+		login.findViewById(R.id.btn_login_main_sub).performClick();
+		waitForToast("用户名或密码有误！");
+		((EditText) login.findViewById(R.id.et_login_main_pwd)).setText("abcdef");
+		login.findViewById(R.id.btn_login_main_sub).performClick();
+		waitForToast("登录成功！");
+		assertEquals(UID, AppConfig.getUid());
 	}
 }
