@@ -1,8 +1,9 @@
 /*
  * Stand-in for the Baidu map SDK's MapView (a closed map renderer that cannot be had here).
- * A plain view: a flat background with the markers' icons and the my-location dot drawn where
- * the map's linear projection puts them (see Projection). It tells the map it has loaded after
- * its first layout, and hands a tap on to the marker under it, else to the map click listener.
+ * A plain view: a flat background with the markers' icons and the my-location dot (green, white
+ * centre) drawn where the map's linear projection puts them (see Projection). It tells the map it
+ * has loaded after its first layout, and hands a tap on to the marker under it, else to the map
+ * click listener.
  */
 package com.baidu.mapapi.map;
 
@@ -77,8 +78,10 @@ public class MapView extends ViewGroup {
 		if (location != null) {
 			Point p = projection.toScreenLocation(new com.baidu.mapapi.model.LatLng(location.latitude, location.longitude));
 			Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-			paint.setColor(Color.rgb(30, 110, 230));
-			canvas.drawCircle(p.x, p.y, 10, paint);
+			paint.setColor(Color.rgb(40, 170, 80));
+			canvas.drawCircle(p.x, p.y, 12, paint);
+			paint.setColor(Color.WHITE);
+			canvas.drawCircle(p.x, p.y, 5, paint);
 		}
 	}
 
