@@ -77,7 +77,10 @@ public class MyRctJobsTest extends MyRctTestBase {
 	@Test
 	public void readingAnInterviewNoticeLowersTheUnreadCount() {
 		logIn();
-		InterviewNotice notices = start(InterviewNotice.class);
+		Main main = start(Main.class);
+		waitFor(() -> "2".equals(main.noticeCountView.getText().toString()));
+		main.findViewById(R.id.rl_myrct_main_interviewnotice).performClick();
+		InterviewNotice notices = start(InterviewNotice.class, nextStarted(main));
 		waitFor(() -> notices.noticeList.size() == 3);
 		assertEquals("北京星辰科技有限公司", cell(notices.listView, 0, R.id.tv_myrct_interviewnotice_lv_companyname));
 		assertEquals("未读", cell(notices.listView, 0, R.id.tv_myrct_interviewnotice_lv_read));
@@ -92,7 +95,7 @@ public class MyRctJobsTest extends MyRctTestBase {
 		assertEquals("2015-06-03 09:30", info.timeView.getText().toString());
 		assertTrue(info.interviewView.getText().toString().startsWith("您好，请于6月8日上午10点"));
 
-		Main main = start(Main.class);
+		main.findViewById(R.id.rl_myrct_main_refresh).performClick();
 		waitFor(() -> "1".equals(main.noticeCountView.getText().toString()));
 	}
 
