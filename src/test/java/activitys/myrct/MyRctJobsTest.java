@@ -82,7 +82,7 @@ public class MyRctJobsTest extends MyRctTestBase {
 		main.findViewById(R.id.rl_myrct_main_interviewnotice).performClick();
 		InterviewNotice notices = start(InterviewNotice.class, nextStarted(main));
 		waitFor(() -> notices.noticeList.size() == 3);
-		assertEquals("北京星辰科技有限公司", cell(notices.listView, 0, R.id.tv_myrct_interviewnotice_lv_companyname));
+		assertEquals("京城软件股份有限公司", cell(notices.listView, 0, R.id.tv_myrct_interviewnotice_lv_companyname));
 		assertEquals("未读", cell(notices.listView, 0, R.id.tv_myrct_interviewnotice_lv_read));
 		assertEquals("已读", cell(notices.listView, 2, R.id.tv_myrct_interviewnotice_lv_read));
 
@@ -91,7 +91,7 @@ public class MyRctJobsTest extends MyRctTestBase {
 		assertEquals("1", open.getStringExtra("id"));
 		InterviewNoticeInfo info = start(InterviewNoticeInfo.class, open);
 		waitFor(() -> info.companyView.getText().length() > 0);
-		assertEquals("北京星辰科技有限公司", info.companyView.getText().toString());
+		assertEquals("京城软件股份有限公司", info.companyView.getText().toString());
 		assertEquals("2015-06-03 09:30", info.timeView.getText().toString());
 		assertTrue(info.interviewView.getText().toString().startsWith("您好，请于6月8日上午10点"));
 
@@ -104,12 +104,12 @@ public class MyRctJobsTest extends MyRctTestBase {
 		logIn();
 		WhoVeiw views = start(WhoVeiw.class);
 		waitFor(() -> views.items.size() == 3);
-		assertEquals("北京星辰科技有限公司", cell(views.listView, 0, R.id.tv_myrct_cyvonia_companyname));
+		assertEquals("京城软件股份有限公司", cell(views.listView, 0, R.id.tv_myrct_cyvonia_companyname));
 		assertEquals("2015-06-04 11:20", cell(views.listView, 0, R.id.tv_myrct_cyvonia_time));
 		clickRow(views.listView, 1);
 		Intent open = nextStarted(views);
 		assertEquals(activitys.position.CompanyInfo.class.getName(), open.getComponent().getClassName());
-		assertEquals("3", open.getStringExtra("CID"));
+		assertEquals("1", open.getStringExtra("CID"));
 	}
 
 	@Test

@@ -59,7 +59,7 @@ public class MyRctRulesTest extends MyRctTestBase {
 	public void whoViewedPagesAndInterviewNoticesOfAnotherUser() {
 		logIn();
 		for (int i = 0; i < 16; i++) {
-			server.store.table("views").add(row("uid", UID, "companyId", "2", "companyName", "京华贸易有限公司",
+			server.store.table("views").add(row("uid", UID, "companyId", "2", "companyName", "绍兴纺织集团",
 					"time", "2015-04-01 08:0" + (i % 10)));
 		}
 		WhoVeiw views = start(WhoVeiw.class);
