@@ -1,7 +1,6 @@
 package activitys.myrct;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import com.rctong.personjx.R;
 
 import java.util.Map;
 
+import app.common.AppConfig;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** One test a job of the account area, through its screens. */
@@ -23,13 +26,13 @@ public class MyRctJobsTest extends MyRctTestBase {
 
 	@Test
 	public void summaryShowsTheAccountAndItsUnreadNotices() {
-		Main main = start(Main.class);
+		ActivityController<Main> screen = Robolectric.buildActivity(Main.class).setup();
+		Main m = screen.get();
 		waitForToast("您还没有登录，请先登录！");
-		assertEquals(activitys.login.Main.class.getName(), nextStarted(main).getComponent().getClassName());
+		assertEquals(activitys.login.Main.class.getName(), nextStarted(m).getComponent().getClassName());
 
 		logIn();
-		main = start(Main.class);
-		Main m = main;
+		screen.pause().resume();
 		waitFor(() -> "demo".equals(m.usernameView.getText().toString()));
 		assertEquals("demo@example.com", m.emailView.getText().toString());
 		assertEquals(View.VISIBLE, m.noticeCountView.getVisibility());
@@ -74,9 +77,12 @@ public class MyRctJobsTest extends MyRctTestBase {
 	@Test
 	public void readingAnInterviewNoticeLowersTheUnreadCount() {
 		logIn();
-		InterviewNotice notices = start(InterviewNotice.class);
+		Main main = start(Main.class);
+		waitFor(() -> "2".equals(main.noticeCountView.getText().toString()));
+		main.findViewById(R.id.rl_myrct_main_interviewnotice).performClick();
+		InterviewNotice notices = start(InterviewNotice.class, nextStarted(main));
 		waitFor(() -> notices.noticeList.size() == 3);
-		assertEquals("北京星辰科技有限公司", cell(notices.listView, 0, R.id.tv_myrct_interviewnotice_lv_companyname));
+		assertEquals("京城软件股份有限公司", cell(notices.listView, 0, R.id.tv_myrct_interviewnotice_lv_companyname));
 		assertEquals("未读", cell(notices.listView, 0, R.id.tv_myrct_interviewnotice_lv_read));
 		assertEquals("已读", cell(notices.listView, 2, R.id.tv_myrct_interviewnotice_lv_read));
 
@@ -85,11 +91,11 @@ public class MyRctJobsTest extends MyRctTestBase {
 		assertEquals("1", open.getStringExtra("id"));
 		InterviewNoticeInfo info = start(InterviewNoticeInfo.class, open);
 		waitFor(() -> info.companyView.getText().length() > 0);
-		assertEquals("北京星辰科技有限公司", info.companyView.getText().toString());
+		assertEquals("京城软件股份有限公司", info.companyView.getText().toString());
 		assertEquals("2015-06-03 09:30", info.timeView.getText().toString());
 		assertTrue(info.interviewView.getText().toString().startsWith("您好，请于6月8日上午10点"));
 
-		Main main = start(Main.class);
+		main.findViewById(R.id.rl_myrct_main_refresh).performClick();
 		waitFor(() -> "1".equals(main.noticeCountView.getText().toString()));
 	}
 
@@ -98,12 +104,12 @@ public class MyRctJobsTest extends MyRctTestBase {
 		logIn();
 		WhoVeiw views = start(WhoVeiw.class);
 		waitFor(() -> views.items.size() == 3);
-		assertEquals("北京星辰科技有限公司", cell(views.listView, 0, R.id.tv_myrct_cyvonia_companyname));
+		assertEquals("京城软件股份有限公司", cell(views.listView, 0, R.id.tv_myrct_cyvonia_companyname));
 		assertEquals("2015-06-04 11:20", cell(views.listView, 0, R.id.tv_myrct_cyvonia_time));
 		clickRow(views.listView, 1);
 		Intent open = nextStarted(views);
 		assertEquals(activitys.position.CompanyInfo.class.getName(), open.getComponent().getClassName());
-		assertEquals("3", open.getStringExtra("CID"));
+		assertEquals("1", open.getStringExtra("CID"));
 	}
 
 	@Test
@@ -149,13 +155,16 @@ public class MyRctJobsTest extends MyRctTestBase {
 		waitForToast("修改成功！");
 		assertTrue(change.isFinishing());
 		assertEquals("abcdef", server.store.find("users", "uid", UID).get("pwd"));
-	}
 
-	static String text(View v) {
-		return ((TextView) v).getText().toString();
-	}
-
-	static void assertGone(View v) {
-		assertFalse(v.getVisibility() == View.VISIBLE);
+		AppConfig.setUid("");
+		activitys.login.Main login = start(activitys.login.Main.class);
+		((EditText) login.findViewById(R.id.et_login_main_username)).setText("demo");
+		((EditText) login.findViewById(R.id.et_login_main_pwd)).setText("123456");
+		login.findViewById(R.id.btn_login_main_sub).performClick();
+		waitForToast("用户名或密码有误！");
+		((EditText) login.findViewById(R.id.et_login_main_pwd)).setText("abcdef");
+		login.findViewById(R.id.btn_login_main_sub).performClick();
+		waitForToast("登录成功！");
+		assertEquals(UID, AppConfig.getUid());
 	}
 }
