@@ -76,6 +76,7 @@ public class ResumeAddTest extends ResumeTestSupport {
 		AppConfig.setAppType("2");
 		login();
 		AddJX a = start(AddJX.class);
+		assertEquals("请填写简历名称！", clickForToast(a.findViewById(R.id.btn_resume_addjx_save)));
 		a.resumeNameEdit.setText("传统简历");
 		a.personNameEdit.setText("王五");
 		pick(a, a.findViewById(R.id.rl_resume_addjx_sex), CommonSelect.class, 100, "s01", "男");
@@ -93,6 +94,8 @@ public class ResumeAddTest extends ResumeTestSupport {
 		pick(a, a.findViewById(R.id.rl_resume_addjx_zhuanye), ZYOneSelect.class, 600, "0101", "计算机科学与技术");
 		a.addressEdit.setText("上海市浦东新区");
 		a.emailEdit.setText("ww@example.com");
+		a.phoneEdit.setText("136-1234");
+		assertEquals("非法的联系电话格式！", clickForToast(a.findViewById(R.id.btn_resume_addjx_save)));
 		a.phoneEdit.setText("13612345678");
 		assertEquals("提交成功！", clickForToast(a.findViewById(R.id.btn_resume_addjx_save)));
 		assertTrue(a.isFinishing());
