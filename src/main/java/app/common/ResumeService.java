@@ -238,7 +238,7 @@ public class ResumeService {
         // The response is parsed twice, once for the size check and once for the element. Null is
         // returned when nothing parses, unlike the unguarded get(0) lookups elsewhere in this
         // class.
-        return TargetInfoParser.parse(result).size() > 0 ? TargetInfoParser
+        return TargetInfoParser.parse(result).size() > 0 ? (TargetInfo) TargetInfoParser
                 .parse(result).get(0) : null;
     }
 
@@ -421,7 +421,7 @@ public class ResumeService {
                 propertyNames, propertyValues, namespace);
 
         // get(0) throws when no item parses.
-        return ExperienceInfoParser.parse(result).get(0);
+        return (ExperienceInfo) ExperienceInfoParser.parse(result).get(0);
     }
 
     /**
@@ -457,7 +457,7 @@ public class ResumeService {
                 propertyNames, propertyValues, namespace);
         // The method name string is sent exactly as written, including its spelling. An empty
         // parse result throws IndexOutOfBoundsException.
-        return FinishInfoParser.parse(result).get(0);
+        return (FinishInfo) FinishInfoParser.parse(result).get(0);
     }
 
     public static MobileBind getMobileBindInfo(String[] propertyNames,
@@ -467,7 +467,7 @@ public class ResumeService {
         String result = SoapClient.callSoap(session, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // An empty parse result throws IndexOutOfBoundsException.
-        return MobileBindParser.parse(result).get(0);
+        return (MobileBind) MobileBindParser.parse(result).get(0);
     }
 
     public static String getBindPhoneCode(String[] propertyNames,
@@ -754,7 +754,7 @@ public class ResumeService {
                 propertyNames, propertyValues, namespace);
         // get(0) throws when nothing parses. The related getResumeBasicInfo returns null in that
         // case instead.
-        return BasicInfoParser.parse(result).get(0);
+        return (ResumeInfo) BasicInfoParser.parse(result).get(0);
     }
 
     /**
