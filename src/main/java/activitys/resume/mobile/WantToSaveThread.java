@@ -18,11 +18,11 @@ class WantToSaveThread extends Thread{
 			// length.
 			String keys[] = {"PersonID","Position","PositionValue","Area","Salary","SalaryValue"};
 		    // View text is read from this background thread rather than the UI thread.
-		    String values[] = {AppConfig.getUid(),wantToActivity.positionText.getText().toString(),
-		    		wantToActivity.positionKeyText.getText().toString(),
-		    		wantToActivity.areaText.getText().toString(),
-		    		wantToActivity.salaryText.getText().toString(),
-		    		wantToActivity.salaryKeyText.getText().toString()};
+		    String values[] = {AppConfig.getUid(),wantToActivity.positionKeyText.getText().toString(),
+		    		wantToActivity.positionText.getText().toString(),
+		    		wantToActivity.areaKeyText.getText().toString(),
+		    		wantToActivity.salaryKeyText.getText().toString(),
+		    		wantToActivity.salaryText.getText().toString()};
 		    wantToActivity.handler.sendEmptyMessage(1);
 			Message msg = wantToActivity.handler.obtainMessage();
 			// What 4 carries the save result string; failures of any kind send what 3 instead.

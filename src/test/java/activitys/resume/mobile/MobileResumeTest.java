@@ -95,11 +95,17 @@ public class MobileResumeTest extends AppTestBase {
 		return picker;
 	}
 
+	/** Presses the dialog's positive button (the dialog hands the press on through the main looper). */
+	private static void ok(AlertDialog dialog) {
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+	}
+
 	private static void date(int row, Activity a, int y, int m, int d) {
 		click(a, row);
 		DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
 		dialog.updateDate(y, m, d);
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		ok(dialog);
 	}
 
 	private static void seedResume() throws Exception {
@@ -134,7 +140,7 @@ public class MobileResumeTest extends AppTestBase {
 		assertEquals("您还没有简历，请先新建简历！", toast());
 		click(list, R.id.btn_resume_main_add);
 		AlertDialog choice = waitForDialog();
-		choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		ok(choice);
 		Intent it = nextStarted(list);
 		assertNull(it.getExtras());
 		BasicInfoJX b = open(it);
@@ -294,7 +300,7 @@ public class MobileResumeTest extends AppTestBase {
 		WorkExpInfo d = open(edit);
 		waitFor(() -> d.companyEdit.getText().toString().equals("乙公司"));
 		click(d, R.id.btn_resume_mobile_experience_infojx_delete);
-		waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		ok(waitForDialog());
 		assertEquals("操作成功！", toast());
 		lc.pause().resume();
 		assertEquals("您还没有填写相关工作经验信息！", toast());
