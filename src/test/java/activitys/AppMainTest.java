@@ -60,6 +60,7 @@ public class AppMainTest extends AppTestBase {
 	/** Positions in the order of the grid; null = the exit dialog. */
 	private static void checkMenu(String type, Object[][] expected) {
 		AppConfig.setAppType(type);
+		AppConfig.setUid("10");
 		AppMain main = start(AppMain.class);
 		GridView menu = (GridView) main.findViewById(R.id.gv_appmain_menu);
 		assertEquals(expected.length, menu.getAdapter().getCount());
@@ -79,6 +80,9 @@ public class AppMainTest extends AppTestBase {
 				assertEquals(screen.getName(), target(intent));
 				assertEquals(expected[i].length > 2 ? expected[i][2] : null, intent.getStringExtra("type"));
 				start(screen.asSubclass(Activity.class), intent);
+				// What that screen starts in turn is not the menu's.
+				while (nextStarted(main) != null) {
+				}
 			}
 		}
 
