@@ -169,6 +169,7 @@ public class SoapServer {
 		log("GET " + ex.getRequestURI() + " -> " + status);
 		byte[] out = html.getBytes(StandardCharsets.UTF_8);
 		ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+		ex.getResponseHeaders().set("Connection", "close");
 		ex.sendResponseHeaders(status, out.length);
 		try (OutputStream os = ex.getResponseBody()) {
 			os.write(out);
