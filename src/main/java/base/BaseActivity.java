@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import app.common.AppConfig;
 import app.common.ResumeService;
+import app.common.Utils;
 
 /**
  * 所有界面的基类：任何界面（包括由通知直接打开的界面）调用服务之前，先把服务地址交给ResumeService。
@@ -15,7 +16,13 @@ public class BaseActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (ResumeService.getSession().length() == 0) {
-			ResumeService.setSession(AppConfig.getServiceUrl());
+			if (savedInstanceState != null) {
+				// 进程被结束后恢复界面：取回离开本应用前保存的会话、用户和类型
+				Utils.initConfig(this);
+			}
+			if (ResumeService.getSession().length() == 0) {
+				ResumeService.setSession(AppConfig.getServiceUrl());
+			}
 		}
 	}
 }

@@ -36,7 +36,9 @@ public abstract class AppTestBase {
 		} catch (Exception e) {
 			throw new ExceptionInInitializerError(e);
 		}
-		System.setProperty("rct.serviceUrl", server.url());
+		if (System.getProperty("rct.serviceUrl") == null) {
+			System.setProperty("rct.serviceUrl", server.url());
+		}
 	}
 
 	@Before

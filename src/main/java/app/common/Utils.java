@@ -108,7 +108,9 @@ public class Utils {
 		if (ResumeService.getSession().length()==0) {
 			ResumeService.setSession(new PrefsStore(context).getUrl());
 			AppConfig.setUid(new PrefsStore(context).getUid());
-			AppConfig.setAppType(new PrefsStore(context).getType());
+			if (new PrefsStore(context).contains("type")) {
+				AppConfig.setAppType(new PrefsStore(context).getType());
+			}
 			new PrefsStore(context).setUrl("");
 			new PrefsStore(context).setUid("");
 		}

@@ -1,0 +1,45 @@
+package base;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.common.AppConfig;
+import app.common.ResumeService;
+import app.common.Utils;
+import push.PushNotice;
+import support.AppTestBase;
+
+public class BaseActivityTest extends AppTestBase {
+
+	/** A screen opened directly (e.g. by a notification) gets the service address before it calls the service. */
+	@Test
+	public void coldEntryGetsTheServiceAddress() {
+		ResumeService.setSession("");
+		Robolectric.buildActivity(PushNotice.class, new Intent().putExtra("content", "x")).setup();
+		assertEquals(AppConfig.getServiceUrl(), ResumeService.getSession());
+		assertEquals("", AppConfig.getUid());
+	}
+
+	/** After the process was ended while another app was open, the saved session, user and type come back. */
+	@Test
+	public void restoredScreenGetsTheSavedSessionUserAndType() {
+		AppConfig.setUid("10");
+		AppConfig.setAppType("2");
+		Utils.saveConfig(RuntimeEnvironment.getApplication());
+		String saved = ResumeService.getSession();
+		ResumeService.setSession("");
+		AppConfig.setUid("");
+		AppConfig.setAppType("1");
+
+		Robolectric.buildActivity(PushNotice.class, new Intent().putExtra("content", "x")).create(new Bundle());
+		assertEquals(saved, ResumeService.getSession());
+		assertEquals("10", AppConfig.getUid());
+		assertEquals("2", AppConfig.getAppType());
+	}
+}
