@@ -56,10 +56,12 @@ public class NearByJobTest extends AppTestBase {
 		return r;
 	}
 
-	static void position(int id, String name, double dLng, double dLat, String degree) {
-		server.store.table("positions").add(row("id", String.valueOf(id), "name", name, "companyId", "9101",
-				"date", "2015-06-01", "areaName", "测试区", "degreeCode", degree, "degreeName", "本科", "salaryCode", "s3",
-				"x", String.valueOf(LNG + dLng), "y", String.valueOf(LAT + dLat)));
+	static Map<String, String> position(int id, String name, double dLng, double dLat, String degree) {
+		Map<String, String> p = row("id", String.valueOf(id), "name", name, "companyId", "9101", "date", "2015-06-01",
+				"areaName", "测试区", "degreeCode", degree, "degreeName", "本科", "salaryCode", "s3",
+				"x", String.valueOf(LNG + dLng), "y", String.valueOf(LAT + dLat));
+		server.store.table("positions").add(p);
+		return p;
 	}
 
 	static NearByJob located() {
@@ -102,11 +104,12 @@ public class NearByJobTest extends AppTestBase {
 	}
 
 	@Test
-	public void searchingTheVisibleAreaWithKeywordAndDegree() {
+	public void searchingTheVisibleAreaWithKeywordDegreeAndSalary() {
 		position(9201, "Java工程师", 0.001, 0.001, "d04");
 		position(9202, "Java测试", 0.0005, -0.001, "d03");
 		position(9203, "销售代表", -0.001, 0, "d04");
 		position(9204, "Java架构师", 0.5, 0, "d04");
+		position(9205, "Java开发", -0.0005, 0.0005, "d04").put("salaryCode", "s5");
 		NearByJob job = located();
 		job.findViewById(R.id.btn_nearbyjobShowFilter).performClick();
 		assertEquals(View.VISIBLE, job.searchLayout.getVisibility());
@@ -115,6 +118,11 @@ public class NearByJobTest extends AppTestBase {
 		Intent pick = shadowOf(job).getNextStartedActivityForResult().intent;
 		assertEquals(activitys.position.DegreeSelect.class.getName(), pick.getComponent().getClassName());
 		shadowOf(job).receiveResult(pick, 200, new Intent().putExtra("key", "d04").putExtra("value", "本科"));
+		job.findViewById(R.id.rl_nearbyjob_salary).performClick();
+		pick = shadowOf(job).getNextStartedActivityForResult().intent;
+		assertEquals(activitys.position.SalarySelect.class.getName(), pick.getComponent().getClassName());
+		shadowOf(job).receiveResult(pick, 300, new Intent().putExtra("key", "s3").putExtra("value", "5000-8000元"));
+		assertEquals("5000-8000元", ((android.widget.TextView) job.findViewById(R.id.tv_nearbyjob_salary)).getText().toString());
 
 		job.findViewById(R.id.btn_nearbyjobSearch).performClick();
 		assertEquals(View.GONE, job.searchLayout.getVisibility());
