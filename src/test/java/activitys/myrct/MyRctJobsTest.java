@@ -15,6 +15,7 @@ import com.rctong.personjx.R;
 import java.util.Map;
 
 import app.common.AppConfig;
+import app.common.PrefsStore;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -148,6 +149,7 @@ public class MyRctJobsTest extends MyRctTestBase {
 	public void changingThePasswordThenLoggingInWithIt() {
 		logIn();
 		ChangePWD change = start(ChangePWD.class);
+		new PrefsStore(change).put("autologin", "1");
 		change.oldPwdInput.setText("123456");
 		change.newPwdInput.setText("abcdef");
 		change.confirmPwdInput.setText("abcdef");
@@ -155,6 +157,7 @@ public class MyRctJobsTest extends MyRctTestBase {
 		waitForToast("修改成功！");
 		assertTrue(change.isFinishing());
 		assertEquals("abcdef", server.store.find("users", "uid", UID).get("pwd"));
+		assertEquals("abcdef", new PrefsStore(change).getString("pwd", ""));
 
 		AppConfig.setUid("");
 		activitys.login.Main login = start(activitys.login.Main.class);
