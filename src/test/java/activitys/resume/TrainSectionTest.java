@@ -1,6 +1,7 @@
 package activitys.resume;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.ListView;
@@ -82,5 +83,21 @@ public class TrainSectionTest extends SectionTestSupport {
 		assertFinishedWith(info, clickForToast(info.findViewById(R.id.btn_resume_train_info_sub)), "修改成功！");
 		assertEquals("北大青鸟", records("train", rid).get(0).get("jg"));
 		assertEquals("完整", overview(rid, R.id.tv_resume_infojx_TRAIN));
+	}
+
+	@Test
+	public void aRecordGoneMeanwhileIsNeitherSavedNorDeleted() throws Exception {
+		String rid = newResume();
+		assertEquals("ok", ResumeService.addResumeTrain(new String[] { "USER_ID", "RESUME_ID", "COURSE", "DATE_FROM",
+				"DATE_TO" }, new String[] { UID, rid, "项目管理", "2014-01-01", "2014-02-01" }));
+		Train list = openList(Train.class, rid);
+		ListView lv = (ListView) list.findViewById(R.id.lv_resume_train);
+		waitRows(lv, 1);
+		TrainInfo info = openRow(list, lv, 0, TrainInfo.class, rid);
+		waitFor(() -> text(info, R.id.et_resume_train_info_COURSE).length() > 0);
+		server.store.table("train").clear();
+		assertEquals("修改失败！", clickForToast(info.findViewById(R.id.btn_resume_train_info_sub)));
+		assertEquals("删除失败！", confirmDelete(info.findViewById(R.id.btn_resume_train_info_delete), "确认要删除该培训信息吗？"));
+		assertFalse(info.isFinishing());
 	}
 }
