@@ -88,7 +88,9 @@ public class EducationSectionTest extends SectionTestSupport {
 		// the stored "2012/7" opens the date dialog on July 2012; a new pick keeps the year/month form
 		date(info.findViewById(R.id.rl_resume_education_info_dateto), 2013, 6, 1);
 		assertFinishedWith(info, clickForToast(info.findViewById(R.id.btn_resume_education_info_sub)), "修改成功！");
-		assertEquals("2013/7", records("edu", rid).get(0).get("DATE_TO"));
+		Map<String, String> rec = records("edu", rid).get(0);
+		assertEquals("2013/7 2008/9 07 0801", rec.get("DATE_TO") + " " + rec.get("DATE_FROM") + " " + rec.get("DEGREE_CD") + " "
+				+ rec.get("MAJOR_CD"));
 		assertEquals("完整", overview(rid, R.id.tv_resume_infojx_EDUCATION));
 	}
 }

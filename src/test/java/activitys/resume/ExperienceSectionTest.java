@@ -105,7 +105,9 @@ public class ExperienceSectionTest extends SectionTestSupport {
 		assertEquals("2012/7", text(info, R.id.tv_resume_experience_addjx_datefrom));
 		date(info.findViewById(R.id.rl_resume_experience_addjx_dateto), 2015, 0, 1);
 		assertFinishedWith(info, clickForToast(info.findViewById(R.id.btn_resume_experience_addjx_sub)), "修改成功！");
-		assertEquals("2015/1", server.store.find("exp", "id", rec.get("id")).get("DATE_TO"));
+		rec = server.store.find("exp", "id", rec.get("id"));
+		assertEquals("2015/1 03 01 0101 研发部", rec.get("DATE_TO") + " " + rec.get("COMPANY_TYPE_CD") + " "
+				+ rec.get("INDUSTRY_CD") + " " + rec.get("PROFESSION_CD") + " " + rec.get("DEPARTMENT_NM"));
 
 		ExperienceInfoJX del = openRow(again, lv, 0, ExperienceInfoJX.class, rid);
 		waitFor(() -> text(del, R.id.et_resume_experience_addjx_CompanyName).length() > 0);
