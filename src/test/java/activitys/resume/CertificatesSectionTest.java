@@ -101,8 +101,7 @@ public class CertificatesSectionTest extends SectionTestSupport {
 		waitRows(lv, 1);
 		CertificatesInfo info = openRow(again, lv, 0, CertificatesInfo.class, rid);
 		waitFor(() -> text(info, R.id.tv_resume_certificates_info_getdate).contains("/"));
-		assertEquals(2011, info.calendar.get(java.util.Calendar.YEAR));
-		assertEquals(4, info.calendar.get(java.util.Calendar.MONTH));
+		assertEquals(2011 * 12 + 4, info.calendar.get(1) * 12 + info.calendar.get(2));
 		type(info, R.id.et_resume_certificates_info_summary, "六级");
 		assertEquals("详细描述不得少于10个字符！", clickForToast(info.findViewById(R.id.btn_resume_certificates_info_update)));
 		assertFinishedWith(info, confirmDelete(info.findViewById(R.id.btn_resume_certificates_info_delete), "确认要删除该证书信息吗？"), "删除成功！");

@@ -85,7 +85,6 @@ public class EducationSectionTest extends SectionTestSupport {
 		EducationInfo info = openRow(again, lv, 0, EducationInfo.class, rid);
 		waitFor(() -> text(info, R.id.et_resume_education_info_schoolname).length() > 0);
 		assertEquals("教育情况详情", text(info, R.id.tv_resume_education_info_title));
-		// the stored "2012/7" opens the date dialog on July 2012; a new pick keeps the year/month form
 		date(info.findViewById(R.id.rl_resume_education_info_dateto), 2013, 6, 1);
 		assertFinishedWith(info, clickForToast(info.findViewById(R.id.btn_resume_education_info_sub)), "修改成功！");
 		Map<String, String> rec = records("edu", rid).get(0);

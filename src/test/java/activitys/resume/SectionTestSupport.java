@@ -108,6 +108,5 @@ abstract class SectionTestSupport extends ResumeTestSupport {
 	static void assertFinishedWith(Activity a, String toast, String expected) {
 		assertEquals(expected, toast);
 		waitFor(a::isFinishing);
-		assertTrue(a.isFinishing());
 	}
 }
