@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.GridView;
 
@@ -21,20 +20,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.common.AppConfig;
 import app.common.PrefsStore;
-import support.AppTestBase;
+import support.ScreenTestBase;
 
 import com.rctong.personjx.R;
 
-public class AppMainTest extends AppTestBase {
+public class AppMainTest extends ScreenTestBase {
 
 	private static PrefsStore prefs() {
 		return new PrefsStore(RuntimeEnvironment.getApplication());
-	}
-
-	/** Taps the dialog's positive button; the dialog hands the tap on through the main looper. */
-	private static void confirm(AlertDialog dialog) {
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private static String target(Intent intent) {
@@ -74,7 +67,7 @@ public class AppMainTest extends AppTestBase {
 				assertNull(intent);
 				AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 				assertEquals("确认要退出吗？", shadowOf(dialog).getMessage());
-				confirm(dialog);
+				press(dialog, DialogInterface.BUTTON_POSITIVE);
 				assertTrue(main.isFinishing());
 			} else {
 				assertEquals(screen.getName(), target(intent));
@@ -175,7 +168,7 @@ public class AppMainTest extends AppTestBase {
 		AppMain main = start(AppMain.class);
 		AlertDialog dialog = waitForDialog();
 		assertEquals("发现新版本，需要立即更新吗？", shadowOf(dialog).getMessage());
-		confirm(dialog);
+		press(dialog, DialogInterface.BUTTON_POSITIVE);
 		Intent intent = nextStarted(main);
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals(server.store.config("updateUrl", ""), intent.getDataString());
@@ -192,7 +185,7 @@ public class AppMainTest extends AppTestBase {
 		main.loginButton.performClick();
 		AlertDialog dialog = waitForDialog();
 		assertEquals("确认要注销登陆吗？", shadowOf(dialog).getMessage());
-		confirm(dialog);
+		press(dialog, DialogInterface.BUTTON_POSITIVE);
 		assertEquals("", AppConfig.getUid());
 		assertFalse(prefs().contains("autologin"));
 		assertFalse(prefs().contains("pwd"));

@@ -19,10 +19,10 @@ import org.junit.Test;
 
 import app.common.AppConfig;
 import com.rctong.personjx.R;
-import support.AppTestBase;
+import support.ScreenTestBase;
 
 /** The instant-recruitment and news lists and their posts (app type "2", menu items 2 and 3). */
-public class JishiTest extends AppTestBase {
+public class JishiTest extends ScreenTestBase {
 
 	private static Main open(String type) {
 		return start(Main.class, new Intent().putExtra("type", type));
@@ -60,7 +60,7 @@ public class JishiTest extends AppTestBase {
 		AppConfig.setAppType("2");
 		Main main = open("zuixin");
 		waitFor(() -> main.items.size() == 3);
-		main.listView.performItemClick(main.adapter.getView(0, null, main.listView), 0, 0);
+		clickRow(main.listView, 0);
 		Intent post = nextStarted(main);
 		assertEquals("601", post.getStringExtra("id"));
 		Info info = start(Info.class, post);

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -17,36 +15,16 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import activitys.AppMain;
 import app.common.AppConfig;
 import app.common.PrefsStore;
 import cn.jpush.android.api.JPushInterface;
 import com.rctong.personjx.R;
-import support.AppTestBase;
+import support.ScreenTestBase;
 
 /** Log in, from the main menu's login button and on the login screen itself. */
-public class LoginTest extends AppTestBase {
-
-	public static void type(Activity a, int id, String text) {
-		((EditText) a.findViewById(id)).setText(text);
-	}
-
-	/** Clicks the view and waits for the toast it leads to. */
-	public static String toastOf(Activity a, int id) {
-		ShadowToast.reset();
-		a.findViewById(id).performClick();
-		return waitForToast();
-	}
-
-	/** Waits for an alert other than the progress dialogs. */
-	public static AlertDialog waitForAlert() {
-		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-				&& !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-		return ShadowAlertDialog.getLatestAlertDialog();
-	}
+public class LoginTest extends ScreenTestBase {
 
 	static Main login(String user, String pwd) {
 		Main login = start(Main.class);
@@ -66,7 +44,7 @@ public class LoginTest extends AppTestBase {
 		type(login, R.id.et_login_main_username, "demo");
 		type(login, R.id.et_login_main_pwd, "123456");
 
-		assertEquals("登录成功！", toastOf(login, R.id.btn_login_main_sub));
+		assertEquals("登录成功！", clickForToast(login.findViewById(R.id.btn_login_main_sub)));
 		assertTrue(login.isFinishing());
 		assertEquals("10", AppConfig.getUid());
 		PrefsStore prefs = new PrefsStore(login);
@@ -81,21 +59,21 @@ public class LoginTest extends AppTestBase {
 	@Test
 	public void wrongPasswordAndEmptyFields() {
 		Main login = login("demo", "wrong1");
-		assertEquals("用户名或密码有误！", toastOf(login, R.id.btn_login_main_sub));
+		assertEquals("用户名或密码有误！", clickForToast(login.findViewById(R.id.btn_login_main_sub)));
 		assertFalse(login.isFinishing());
 		assertEquals("", AppConfig.getUid());
 
 		type(login, R.id.et_login_main_pwd, "  ");
-		assertEquals("请填写密码！", toastOf(login, R.id.btn_login_main_sub));
+		assertEquals("请填写密码！", clickForToast(login.findViewById(R.id.btn_login_main_sub)));
 		type(login, R.id.et_login_main_username, "");
-		assertEquals("请填写用户名！", toastOf(login, R.id.btn_login_main_sub));
+		assertEquals("请填写用户名！", clickForToast(login.findViewById(R.id.btn_login_main_sub)));
 	}
 
 	@Test
 	public void rememberMeOffForgetsTheAccount() {
 		Main login = login("demo", "123456");
 		((CheckBox) login.findViewById(R.id.cb_login_main_autologin)).setChecked(false);
-		assertEquals("登录成功！", toastOf(login, R.id.btn_login_main_sub));
+		assertEquals("登录成功！", clickForToast(login.findViewById(R.id.btn_login_main_sub)));
 		assertFalse(new PrefsStore(login).contains("autologin"));
 		// Without "remember me" the next login screen starts empty.
 		assertEquals("", ((EditText) start(Main.class).findViewById(R.id.et_login_main_username)).getText().toString());

@@ -1,7 +1,5 @@
 package activitys.login;
 
-import static activitys.login.LoginTest.toastOf;
-import static activitys.login.LoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,17 +12,17 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.common.AppConfig;
 import com.rctong.personjx.R;
-import support.AppTestBase;
+import support.ScreenTestBase;
 
 /** Register, opened from the login screen. */
-public class RegTest extends AppTestBase {
+public class RegTest extends ScreenTestBase {
 
 	private static String submit(Reg reg, String name, String email, String pwd, String pwd2) {
 		type(reg, R.id.et_login_reg_username, name);
 		type(reg, R.id.et_login_reg_email, email);
 		type(reg, R.id.et_login_reg_pwd, pwd);
 		type(reg, R.id.et_login_reg_checkpwd, pwd2);
-		return toastOf(reg, R.id.btn_login_reg_sub);
+		return clickForToast(reg.findViewById(R.id.btn_login_reg_sub));
 	}
 
 	@Test

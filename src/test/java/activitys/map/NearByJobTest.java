@@ -16,7 +16,6 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
 import com.rctong.personjx.R;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -25,10 +24,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import support.AppTestBase;
+import support.ScreenTestBase;
 
 /** The nearby-jobs map: locating, searching the visible area, markers, the popup, reload. */
-public class NearByJobTest extends AppTestBase {
+public class NearByJobTest extends ScreenTestBase {
 	/** Where the location stand-in puts the user in these tests, away from the seeded positions. */
 	static final double LAT = 45.0;
 	static final double LNG = 100.0;
@@ -46,14 +45,6 @@ public class NearByJobTest extends AppTestBase {
 		System.clearProperty("rct.lat");
 		System.clearProperty("rct.lng");
 		System.clearProperty("rct.locate");
-	}
-
-	static Map<String, String> row(String... kv) {
-		Map<String, String> r = new LinkedHashMap<>();
-		for (int i = 0; i < kv.length; i += 2) {
-			r.put(kv[i], kv[i + 1]);
-		}
-		return r;
 	}
 
 	static Map<String, String> position(int id, String name, double dLng, double dLat, String degree) {

@@ -1,8 +1,5 @@
 package activitys.more;
 
-import static activitys.login.LoginTest.toastOf;
-import static activitys.login.LoginTest.type;
-import static activitys.login.LoginTest.waitForAlert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,15 +14,15 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.common.AppConfig;
 import com.rctong.personjx.R;
-import support.AppTestBase;
+import support.ScreenTestBase;
 
 /** The More menu: version check, about us, feedback. */
-public class MoreTest extends AppTestBase {
+public class MoreTest extends ScreenTestBase {
 
 	@Test
 	public void versionCheckBothWays() {
 		Main more = start(Main.class);
-		assertEquals("已是最新版本！", toastOf(more, R.id.rl_more_main_update));
+		assertEquals("已是最新版本！", clickForToast(more.findViewById(R.id.rl_more_main_update)));
 
 		server.store.table("config").get(0).put("latestVersion", "2");
 		more.findViewById(R.id.rl_more_main_update).performClick();
@@ -69,16 +66,16 @@ public class MoreTest extends AppTestBase {
 		more.findViewById(R.id.rl_more_main_feedback).performClick();
 		Intent open = nextStarted(more);
 		FeedBack fb = start(FeedBack.class, open);
-		assertEquals("请填写意见！", toastOf(fb, R.id.btn_more_feedback_add));
+		assertEquals("请填写意见！", clickForToast(fb.findViewById(R.id.btn_more_feedback_add)));
 		for (int i = 1; i <= 3; i++) {
 			type(fb, R.id.et_more_feedback_content, "意见" + i);
-			assertEquals("反馈成功！", toastOf(fb, R.id.btn_more_feedback_add));
+			assertEquals("反馈成功！", clickForToast(fb.findViewById(R.id.btn_more_feedback_add)));
 			assertTrue(fb.isFinishing());
 			fb = start(FeedBack.class, open);
 		}
 		assertEquals("1安卓:意见1", server.store.table("feedback").get(0).get("content"));
 		type(fb, R.id.et_more_feedback_content, "意见4");
-		assertEquals("反馈失败，每天反馈不得超过3次，感谢您的反馈！", toastOf(fb, R.id.btn_more_feedback_add));
+		assertEquals("反馈失败，每天反馈不得超过3次，感谢您的反馈！", clickForToast(fb.findViewById(R.id.btn_more_feedback_add)));
 		assertEquals(3, server.store.table("feedback").size());
 	}
 }

@@ -1,6 +1,5 @@
 package activitys.more;
 
-import static activitys.login.LoginTest.toastOf;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,16 +25,16 @@ import app.common.PrefsStore;
 import app.common.Utils;
 import cn.jpush.android.api.JPushInterface;
 import com.rctong.personjx.R;
-import support.AppTestBase;
+import support.ScreenTestBase;
 
 /** Settings: the switches, the silence time and the push types. */
-public class SettingTest extends AppTestBase {
+public class SettingTest extends ScreenTestBase {
 
 	@Test
 	public void pushNeedsAutoLogin() {
 		JPushInterface.alias = null;
 		Setting setting = start(Setting.class);
-		assertEquals("请先开启自动登陆！", toastOf(setting, R.id.cb_more_setting_tuisong));
+		assertEquals("请先开启自动登陆！", clickForToast(setting.findViewById(R.id.cb_more_setting_tuisong)));
 		assertFalse(setting.pushBox.isChecked());
 		assertFalse(new PrefsStore(setting).contains("tuisong"));
 		assertNull(JPushInterface.alias);
@@ -48,12 +47,12 @@ public class SettingTest extends AppTestBase {
 		new PrefsStore(setting).put("username", "demo");
 		setting = start(Setting.class);
 		assertTrue(setting.autoLoginBox.isChecked());
-		assertEquals("通知已开启！", toastOf(setting, R.id.cb_more_setting_tuisong));
+		assertEquals("通知已开启！", clickForToast(setting.findViewById(R.id.cb_more_setting_tuisong)));
 		assertEquals("1", new PrefsStore(setting).getString("tuisong", ""));
 		assertEquals("rct_demo", JPushInterface.alias);
 		assertEquals(Collections.singleton("rct"), JPushInterface.tags);
 
-		assertEquals("自动登录已关闭！", toastOf(setting, R.id.cb_more_setting_autoLogin));
+		assertEquals("自动登录已关闭！", clickForToast(setting.findViewById(R.id.cb_more_setting_autoLogin)));
 		assertFalse(setting.pushBox.isChecked());
 		assertEquals("", JPushInterface.alias);
 		assertFalse(new PrefsStore(setting).contains("autologin"));
@@ -79,7 +78,7 @@ public class SettingTest extends AppTestBase {
 		ShadowActivity.IntentForResult open = shadowOf(setting).getNextStartedActivityForResult();
 		assertEquals(1, open.requestCode);
 		SetTuisongTime time = start(SetTuisongTime.class, open.intent);
-		assertEquals("起止时间不能相同！", toastOf(time, R.id.btn_settuisong_sub));
+		assertEquals("起止时间不能相同！", clickForToast(time.findViewById(R.id.btn_settuisong_sub)));
 
 		time.findViewById(R.id.rl_settuisong_timeStart).performClick();
 		pick(22, 0);
@@ -124,19 +123,19 @@ public class SettingTest extends AppTestBase {
 		waitFor(apply::isChecked);
 		assertFalse(interview.isChecked());
 
-		assertEquals("设置成功！", toastOf(push, R.id.cb_pushset_interview));
+		assertEquals("设置成功！", clickForToast(push.findViewById(R.id.cb_pushset_interview)));
 		assertTrue(interview.isChecked());
 		assertEquals("1", demo.get("interview"));
 
 		server.store.table("users").remove(demo);
-		assertEquals("设置失败！", toastOf(push, R.id.cb_pushset_applyresumeisview));
+		assertEquals("设置失败！", clickForToast(push.findViewById(R.id.cb_pushset_applyresumeisview)));
 		assertTrue(apply.isChecked());
 	}
 
 	@Test
 	public void pushTypesNeedLogin() {
 		Setting setting = start(Setting.class);
-		assertEquals("登陆后方可进行设置！", toastOf(setting, R.id.rl_setting_tuisong));
+		assertEquals("登陆后方可进行设置！", clickForToast(setting.findViewById(R.id.rl_setting_tuisong)));
 		assertEquals(activitys.login.Main.class.getName(), nextStarted(setting).getComponent().getClassName());
 	}
 }

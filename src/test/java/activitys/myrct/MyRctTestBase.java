@@ -2,8 +2,6 @@ package activitys.myrct;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,31 +9,12 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import app.common.AppConfig;
-import support.AppTestBase;
+import support.ScreenTestBase;
 
 /** The demo account logged in, and what the account tests share. */
-abstract class MyRctTestBase extends AppTestBase {
-	static final String UID = "10";
-
-	void logIn() {
-		AppConfig.setUid(UID);
-	}
-
-	static Map<String, String> row(String... kv) {
-		Map<String, String> r = new LinkedHashMap<>();
-		for (int i = 0; i < kv.length; i += 2) {
-			r.put(kv[i], kv[i + 1]);
-		}
-		return r;
-	}
-
+abstract class MyRctTestBase extends ScreenTestBase {
 	/** n applications of the demo account to positions of its own company, the newest last. */
 	static void applications(int n) {
 		server.store.table("companies").add(row("id", "9001", "name", "测试科技公司"));
@@ -47,26 +26,10 @@ abstract class MyRctTestBase extends AppTestBase {
 		}
 	}
 
-	static void waitForToast(String text) {
-		waitFor(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-	}
-
-	/** The latest dialog that is not a progress dialog. */
-	static AlertDialog waitForAlert() {
-		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-				&& !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-		return ShadowAlertDialog.getLatestAlertDialog();
-	}
-
 	/** The text of a view of list row i, as the adapter binds it. */
 	static String cell(ListView list, int i, int id) {
 		ListAdapter a = list.getAdapter();
 		return ((TextView) a.getView(i, null, list).findViewById(id)).getText().toString();
-	}
-
-	static void clickRow(ListView list, int i) {
-		ListAdapter a = list.getAdapter();
-		list.performItemClick(a.getView(i, null, list), i, a.getItemId(i));
 	}
 
 	/** Presses row i of the laid-out list as a finger would: down, held past the long-press time, up. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import com.rctong.personjx.R;
 

@@ -4,43 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import support.AppTestBase;
+import support.ScreenTestBase;
 
 /** Steps a person takes on the position screens. */
-abstract class PositionTestBase extends AppTestBase {
-
-	/** Taps row i of a list: the row view the adapter binds for it. */
-	static void clickRow(ListView list, int i) {
-		View row = list.getAdapter().getView(i, null, list);
-		list.performItemClick(row, i, list.getAdapter().getItemId(i));
-	}
-
-	static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	/** Opens the screen the caller just started (for a result or not). */
-	@SuppressWarnings("unchecked")
-	static <T extends Activity> T open(Activity caller, Class<T> type) {
-		Intent i = nextStarted(caller);
-		if (!type.getName().equals(i.getComponent().getClassName())) {
-			throw new AssertionError("started " + i.getComponent().getClassName());
-		}
-		return Robolectric.buildActivity(type, i).setup().get();
-	}
+abstract class PositionTestBase extends ScreenTestBase {
 
 	/** Opens the picker the caller started for a result, taps row i, hands its answer back. */
 	static <T extends Activity> T pick(Activity caller, Class<T> type, int listId, int row) {
@@ -60,11 +35,6 @@ abstract class PositionTestBase extends AppTestBase {
 		}
 	}
 
-	/** Waits for a toast with this text. */
-	static void waitForToast(String text) {
-		waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-	}
-
 	/** Waits for the dialog (not the progress spinner) showing this message. */
 	static AlertDialog waitForDialog(String message) {
 		waitFor(() -> {
@@ -72,11 +42,6 @@ abstract class PositionTestBase extends AppTestBase {
 			return d != null && d.isShowing() && message.equals(String.valueOf(shadowOf(d).getMessage()));
 		});
 		return ShadowAlertDialog.getLatestAlertDialog();
-	}
-
-	static void press(AlertDialog dialog, int button) {
-		dialog.getButton(button).performClick();
-		waitFor(() -> true);
 	}
 
 	/** A resume row as the resume service keeps it. */

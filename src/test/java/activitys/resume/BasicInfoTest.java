@@ -16,7 +16,7 @@ public class BasicInfoTest extends ResumeTestSupport {
 
 	@Test
 	public void editsBasicInfoAndReloadsIt() throws Exception {
-		login();
+		logIn();
 		addResume("简历一");
 		String rid = resumeId(1);
 		BasicInfo b = start(BasicInfo.class, withId(BasicInfo.class, rid));
@@ -49,7 +49,7 @@ public class BasicInfoTest extends ResumeTestSupport {
 
 	@Test
 	public void checksTheFieldsBeforeSaving() throws Exception {
-		login();
+		logIn();
 		addResume("简历一");
 		BasicInfo b = start(BasicInfo.class, withId(BasicInfo.class, resumeId(1)));
 		waitFor(() -> b.resumeNameEdit.getText().length() > 0);
@@ -69,7 +69,7 @@ public class BasicInfoTest extends ResumeTestSupport {
 	@Test
 	public void editsTheTraditionalBasicInfo() throws Exception {
 		AppConfig.setAppType("2");
-		login();
+		logIn();
 		String[] keys = { "PersonID", "ResumeName", "PersonName", "Sex", "BirthDate", "Nation_ID", "Politics",
 				"Work_years", "Reg_Addr", "Marital_Status", "Health_Status", "Level_Edu", "Dwell_Addr", "Graduate_School",
 				"Graduate_Time", "SpecialtyValue1", "Specialty", "Address", "Email", "Tel_Home" };

@@ -25,11 +25,11 @@ public class CertificatesSectionTest extends SectionTestSupport {
 		row.performClick();
 		Intent toOne = nextStarted(opener);
 		CertificatesOneSelect one = Robolectric.buildActivity(CertificatesOneSelect.class, toOne).setup().get();
-		tapRow((ListView) one.findViewById(R.id.lv_resume_certificates_one), c);
+		clickRow((ListView) one.findViewById(R.id.lv_resume_certificates_one), c);
 		if (n >= 0) {
 			Intent toTwo = nextStarted(one);
 			CertificatesTwoSelect two = Robolectric.buildActivity(CertificatesTwoSelect.class, toTwo).setup().get();
-			tapRow((ListView) two.findViewById(R.id.lv_resume_certificates_two), n);
+			clickRow((ListView) two.findViewById(R.id.lv_resume_certificates_two), n);
 			shadowOf(one).receiveResult(toTwo, shadowOf(two).getResultCode(), shadowOf(two).getResultIntent());
 		}
 		shadowOf(opener).receiveResult(toOne, shadowOf(one).getResultCode(), shadowOf(one).getResultIntent());
@@ -41,12 +41,12 @@ public class CertificatesSectionTest extends SectionTestSupport {
 		Certificates list = openList(Certificates.class, rid);
 		assertEquals("您还没有填写相关证书情况信息！", waitForToast());
 		list.findViewById(R.id.btn_resume_certificates_add).performClick();
-		CertificatesAdd add = follow(list, CertificatesAdd.class);
+		CertificatesAdd add = open(list, CertificatesAdd.class);
 		assertEquals("请选择证书名称！", clickForToast(add.findViewById(R.id.btn_resume_certificates_add_sub)));
 		pickCertificate(add, add.findViewById(R.id.rl_resume_certificates_type), 0, 1);
 		assertEquals("软件设计师", text(add, R.id.tv_resume_certificates_type));
 		assertEquals("请选择获得时间！", clickForToast(add.findViewById(R.id.btn_resume_certificates_add_sub)));
-		date(add.findViewById(R.id.rl_resume_certificates_getdate), 2011, 4, 20);
+		pickDate(add.findViewById(R.id.rl_resume_certificates_getdate), 2011, 4, 20);
 		assertFinishedWith(add, clickForToast(add.findViewById(R.id.btn_resume_certificates_add_sub)), "新增成功！");
 		Map<String, String> rec = records("cert", rid).get(0);
 		assertEquals("01 计算机类 0102 软件设计师 2011-05-20", rec.get("CERT_TYPE_CD") + " " + rec.get("CERT_TYPE_NM") + " "
@@ -56,7 +56,7 @@ public class CertificatesSectionTest extends SectionTestSupport {
 		CertificatesAdd custom = start(CertificatesAdd.class, withId(CertificatesAdd.class, rid));
 		pickCertificate(custom, custom.findViewById(R.id.rl_resume_certificates_type), 3, -1);
 		assertEquals(View.VISIBLE, custom.findViewById(R.id.ll_resume_certificates_custom).getVisibility());
-		date(custom.findViewById(R.id.rl_resume_certificates_getdate), 2012, 0, 1);
+		pickDate(custom.findViewById(R.id.rl_resume_certificates_getdate), 2012, 0, 1);
 		assertEquals("请填写自定义证书！", clickForToast(custom.findViewById(R.id.btn_resume_certificates_add_sub)));
 		type(custom, R.id.et_resume_certificates_custom, "普通话二级甲等");
 		assertFinishedWith(custom, clickForToast(custom.findViewById(R.id.btn_resume_certificates_add_sub)), "新增成功！");
@@ -67,7 +67,7 @@ public class CertificatesSectionTest extends SectionTestSupport {
 		CertificatesInfo info = openRow(again, lv, 0, CertificatesInfo.class, rid);
 		waitFor(() -> text(info, R.id.tv_resume_certificates_info_getdate).contains("-"));
 		assertEquals("软件设计师", text(info, R.id.tv_resume_certificates_info_type));
-		date(info.findViewById(R.id.rl_resume_certificates_info_getdate), 2011, 5, 1);
+		pickDate(info.findViewById(R.id.rl_resume_certificates_info_getdate), 2011, 5, 1);
 		assertFinishedWith(info, clickForToast(info.findViewById(R.id.btn_resume_certificates_info_update)), "修改成功！");
 		rec = server.store.find("cert", "id", rec.get("id"));
 		assertEquals("2011-06-01", rec.get("GET_DATE"));
@@ -88,9 +88,9 @@ public class CertificatesSectionTest extends SectionTestSupport {
 		String rid = newResume();
 		Certificates list = openList(Certificates.class, rid);
 		list.findViewById(R.id.btn_resume_certificates_add).performClick();
-		CertificatesAdd add = follow(list, CertificatesAdd.class);
+		CertificatesAdd add = open(list, CertificatesAdd.class);
 		pickCertificate(add, add.findViewById(R.id.rl_resume_certificates_type), 1, 1);
-		date(add.findViewById(R.id.rl_resume_certificates_getdate), 2011, 4, 20);
+		pickDate(add.findViewById(R.id.rl_resume_certificates_getdate), 2011, 4, 20);
 		assertEquals("2011/5", text(add, R.id.tv_resume_certificates_getdate));
 		assertEquals("详细描述不得少于10个字符！", clickForToast(add.findViewById(R.id.btn_resume_certificates_add_sub)));
 		type(add, R.id.et_resume_certificates_summary, "大学二年级通过英语六级");

@@ -23,7 +23,7 @@ public class EducationSectionTest extends SectionTestSupport {
 		assertEquals("您还没有填写相关教育信息！", waitForToast());
 		assertEquals("教育经历", text(list, R.id.tv_resume_education_title));
 		list.findViewById(R.id.btn_resume_education_add).performClick();
-		EducationAdd add = follow(list, EducationAdd.class);
+		EducationAdd add = open(list, EducationAdd.class);
 		assertEquals("请填写学校名称！", clickForToast(add.findViewById(R.id.btn_resume_education_add_sub)));
 		type(add, R.id.et_resume_education_add_schoolname, "北京大学");
 		assertEquals("请选择学历！", clickForToast(add.findViewById(R.id.btn_resume_education_add_sub)));
@@ -31,8 +31,8 @@ public class EducationSectionTest extends SectionTestSupport {
 		assertEquals("本科", text(add, R.id.tv_resume_education_add_degree));
 		pick(add, add.findViewById(R.id.rl_resume_education_add_zhuanye), ZYOneSelect.class, 600, "0801", "计算机科学");
 		assertEquals("请选择进修时间起！", clickForToast(add.findViewById(R.id.btn_resume_education_add_sub)));
-		date(add.findViewById(R.id.rl_resume_education_add_dateform), 2008, 8, 1);
-		date(add.findViewById(R.id.rl_resume_education_add_dateto), 2012, 6, 1);
+		pickDate(add.findViewById(R.id.rl_resume_education_add_dateform), 2008, 8, 1);
+		pickDate(add.findViewById(R.id.rl_resume_education_add_dateto), 2012, 6, 1);
 		assertFinishedWith(add, clickForToast(add.findViewById(R.id.btn_resume_education_add_sub)), "新增成功！");
 		Map<String, String> rec = records("edu", rid).get(0);
 		assertEquals("d06", rec.get("DEGREE_CD"));
@@ -66,13 +66,13 @@ public class EducationSectionTest extends SectionTestSupport {
 		Education list = openList(Education.class, rid);
 		assertEquals("教育情况", text(list, R.id.tv_resume_education_title));
 		list.findViewById(R.id.btn_resume_education_add).performClick();
-		EducationAdd add = follow(list, EducationAdd.class);
+		EducationAdd add = open(list, EducationAdd.class);
 		assertEquals("学习时间起", text(add, R.id.tv_resume_education_add_dateform_title));
 		type(add, R.id.et_resume_education_add_schoolname, "北京大学");
 		pick(add, add.findViewById(R.id.rl_resume_education_add_degree), CommonSelect.class, 1700, "07", "本科");
 		pick(add, add.findViewById(R.id.rl_resume_education_add_zhuanye), ZYOneSelect.class, 600, "0801", "计算机科学");
-		date(add.findViewById(R.id.rl_resume_education_add_dateform), 2008, 8, 1);
-		date(add.findViewById(R.id.rl_resume_education_add_dateto), 2012, 6, 1);
+		pickDate(add.findViewById(R.id.rl_resume_education_add_dateform), 2008, 8, 1);
+		pickDate(add.findViewById(R.id.rl_resume_education_add_dateto), 2012, 6, 1);
 		assertEquals("2008/9", text(add, R.id.tv_resume_education_add_dateform));
 		type(add, R.id.et_resume_education_add_summary, "学习认真");
 		assertEquals("简短描述至少10个字符！", clickForToast(add.findViewById(R.id.btn_resume_education_add_sub)));
@@ -85,7 +85,7 @@ public class EducationSectionTest extends SectionTestSupport {
 		EducationInfo info = openRow(again, lv, 0, EducationInfo.class, rid);
 		waitFor(() -> text(info, R.id.et_resume_education_info_schoolname).length() > 0);
 		assertEquals("教育情况详情", text(info, R.id.tv_resume_education_info_title));
-		date(info.findViewById(R.id.rl_resume_education_info_dateto), 2013, 6, 1);
+		pickDate(info.findViewById(R.id.rl_resume_education_info_dateto), 2013, 6, 1);
 		assertFinishedWith(info, clickForToast(info.findViewById(R.id.btn_resume_education_info_sub)), "修改成功！");
 		Map<String, String> rec = records("edu", rid).get(0);
 		assertEquals("2013/7 2008/9 07 0801", rec.get("DATE_TO") + " " + rec.get("DATE_FROM") + " " + rec.get("DEGREE_CD") + " "

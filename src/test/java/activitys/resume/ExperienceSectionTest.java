@@ -23,7 +23,7 @@ public class ExperienceSectionTest extends SectionTestSupport {
 		assertEquals("您还没有填写相关工作信息！", waitForToast());
 
 		list.findViewById(R.id.btn_resume_experience_add).performClick();
-		ExperienceAdd add = follow(list, ExperienceAdd.class);
+		ExperienceAdd add = open(list, ExperienceAdd.class);
 		assertEquals("请填写企业名称！", clickForToast(add.findViewById(R.id.btn_resume_experience_add_sub)));
 		type(add, R.id.et_resume_experience_CompanyName, "蓝海科技");
 		assertEquals("请选择企业规模！", clickForToast(add.findViewById(R.id.btn_resume_experience_add_sub)));
@@ -36,8 +36,8 @@ public class ExperienceSectionTest extends SectionTestSupport {
 		type(add, R.id.et_resume_experience_department, "研发部");
 		pick(add, add.findViewById(R.id.rl_resume_experience_zhiwei), CommonLoadXmlOneSelect.class, 400, "0101", "软件工程师");
 		assertEquals("请选择工作时间起！", clickForToast(add.findViewById(R.id.btn_resume_experience_add_sub)));
-		date(add.findViewById(R.id.rl_resume_experience_datefrom), 2012, 6, 1);
-		date(add.findViewById(R.id.rl_resume_experience_dateto), 2014, 2, 31);
+		pickDate(add.findViewById(R.id.rl_resume_experience_datefrom), 2012, 6, 1);
+		pickDate(add.findViewById(R.id.rl_resume_experience_dateto), 2014, 2, 31);
 		assertEquals("2012-07-01", text(add, R.id.tv_resume_experience_datefrom));
 		type(add, R.id.et_resume_experience_summary, "负责后台开发");
 		assertFinishedWith(add, clickForToast(add.findViewById(R.id.btn_resume_experience_add_sub)), "新增成功！");
@@ -79,14 +79,14 @@ public class ExperienceSectionTest extends SectionTestSupport {
 		Experience list = openList(Experience.class, rid);
 		assertEquals("工作经验", text(list, R.id.tv_resume_experience_title));
 		list.findViewById(R.id.btn_resume_experience_add).performClick();
-		ExperienceAddJX add = follow(list, ExperienceAddJX.class);
+		ExperienceAddJX add = open(list, ExperienceAddJX.class);
 		type(add, R.id.et_resume_experience_addjx_CompanyName, "蓝海科技");
 		pick(add, add.findViewById(R.id.rl_resume_experience_addjx_CompanyType), CommonSelect.class, 2400, "03", "外资企业");
 		pick(add, add.findViewById(R.id.rl_resume_experience_addjx_hy), CommonSelect.class, 2600, "01", "IT业");
 		type(add, R.id.et_resume_experience_addjx_department, "研发部");
 		pick(add, add.findViewById(R.id.rl_resume_experience_addjx_zhiwei), CommonLoadXmlOneSelect.class, 700, "0101", "程序员");
-		date(add.findViewById(R.id.rl_resume_experience_addjx_datefrom), 2012, 6, 1);
-		date(add.findViewById(R.id.rl_resume_experience_addjx_dateto), 2014, 2, 31);
+		pickDate(add.findViewById(R.id.rl_resume_experience_addjx_datefrom), 2012, 6, 1);
+		pickDate(add.findViewById(R.id.rl_resume_experience_addjx_dateto), 2014, 2, 31);
 		assertEquals("2012/7", text(add, R.id.tv_resume_experience_addjx_datefrom));
 		type(add, R.id.et_resume_experience_addjx_summary, "后台开发");
 		assertEquals("简短描述不得少于10个字符！", clickForToast(add.findViewById(R.id.btn_resume_experience_addjx_sub)));
@@ -103,7 +103,7 @@ public class ExperienceSectionTest extends SectionTestSupport {
 		waitFor(() -> text(info, R.id.et_resume_experience_addjx_CompanyName).length() > 0);
 		assertEquals("工作经验详情", text(info, R.id.tv_resume_experience_addjx_title));
 		assertEquals("2012/7", text(info, R.id.tv_resume_experience_addjx_datefrom));
-		date(info.findViewById(R.id.rl_resume_experience_addjx_dateto), 2015, 0, 1);
+		pickDate(info.findViewById(R.id.rl_resume_experience_addjx_dateto), 2015, 0, 1);
 		assertFinishedWith(info, clickForToast(info.findViewById(R.id.btn_resume_experience_addjx_sub)), "修改成功！");
 		rec = server.store.find("exp", "id", rec.get("id"));
 		assertEquals("2015/1 03 01 0101 研发部", rec.get("DATE_TO") + " " + rec.get("COMPANY_TYPE_CD") + " "

@@ -21,7 +21,7 @@ public class FjSectionTest extends SectionTestSupport {
 		Fj list = openList(Fj.class, rid);
 		assertEquals("您还没有填写相关附加信息！", waitForToast());
 		list.findViewById(R.id.btn_resume_fj_add).performClick();
-		FjAdd add = follow(list, FjAdd.class);
+		FjAdd add = open(list, FjAdd.class);
 		assertEquals("请选择信息标题！", clickForToast(add.findViewById(R.id.btn_resume_fj_add_sub)));
 		runPicker(add, add.findViewById(R.id.rl_resume_fj_add_name), CommonSelect.class, R.id.lv_resume_add_common, 0);
 		type(add, R.id.et_resume_fj_add_summary, "爱好");

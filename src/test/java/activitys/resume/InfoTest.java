@@ -24,7 +24,7 @@ public class InfoTest extends ResumeTestSupport {
 
 	@Test
 	public void showsSectionStatesAndOpensThem() throws Exception {
-		login();
+		logIn();
 		addResume("简历一");
 		String rid = resumeId(1);
 		assertEquals("ok", ResumeService.changeResumeIntroduceInfo(new String[] { "uid", "rid", "info" },
@@ -52,7 +52,7 @@ public class InfoTest extends ResumeTestSupport {
 	@Test
 	public void showsTheTraditionalOverviewInTypeTwo() throws Exception {
 		AppConfig.setAppType("2");
-		login();
+		logIn();
 		addResume("传统简历");
 		String rid = resumeId(1);
 		Main list = start(Main.class);

@@ -24,7 +24,7 @@ public class LanguageSectionTest extends SectionTestSupport {
 		Language list = openList(Language.class, rid);
 		assertEquals("您还没有填写相关语言能力信息！", waitForToast());
 		list.findViewById(R.id.btn_resume_language_add).performClick();
-		LanguageAdd add = follow(list, LanguageAdd.class);
+		LanguageAdd add = open(list, LanguageAdd.class);
 		assertEquals("请选择外语语种！", clickForToast(add.findViewById(R.id.btn_resume_language_add_sub)));
 		runPicker(add, add.findViewById(R.id.rl_resume_language_add_type), CommonSelect.class, R.id.lv_resume_add_common, 0);
 		assertEquals("请选择听说能力！", clickForToast(add.findViewById(R.id.btn_resume_language_add_sub)));
@@ -68,7 +68,7 @@ public class LanguageSectionTest extends SectionTestSupport {
 		assertEquals("您还没有填写相关语言信息！", waitForToast());
 		assertEquals("语言情况", text(list, R.id.tv_resume_language_title));
 		list.findViewById(R.id.btn_resume_language_add).performClick();
-		LanguageAddJX add = follow(list, LanguageAddJX.class);
+		LanguageAddJX add = open(list, LanguageAddJX.class);
 		pick(add, add.findViewById(R.id.rl_resume_language_addjx_type), CommonSelect.class, 1800, "01", "英语");
 		assertEquals("请选择语言水平！", clickForToast(add.findViewById(R.id.btn_resume_language_addjx_sub)));
 		pick(add, add.findViewById(R.id.rl_resume_language_addjx_sp), CommonSelect.class, 1900, "熟练", "熟练");

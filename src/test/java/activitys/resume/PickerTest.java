@@ -27,7 +27,7 @@ public class PickerTest extends ResumeTestSupport {
 
 	/** Taps row n of the screen's list and returns the screen it opens (started with request 1). */
 	private static Intent tapAndOpen(Activity a, int list, int n, Class<?> next) {
-		tapRow((ListView) a.findViewById(list), n);
+		clickRow((ListView) a.findViewById(list), n);
 		Intent it = nextStarted(a);
 		assertEquals(next.getName(), it.getComponent().getClassName());
 		return it;
@@ -36,7 +36,7 @@ public class PickerTest extends ResumeTestSupport {
 	/** Taps row n of a last-level screen; checks its result and hands it back to the level above. */
 	private static void tapAndReturn(Activity a, int list, int n, int code, String key, String value, Activity parent,
 			Intent opened) {
-		tapRow((ListView) a.findViewById(list), n);
+		clickRow((ListView) a.findViewById(list), n);
 		assertTrue(a.isFinishing());
 		assertEquals(code, shadowOf(a).getResultCode());
 		Intent data = shadowOf(a).getResultIntent();

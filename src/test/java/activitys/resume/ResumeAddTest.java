@@ -38,7 +38,7 @@ public class ResumeAddTest extends ResumeTestSupport {
 
 	@Test
 	public void createsAResumeFromTheForm() throws Exception {
-		login();
+		logIn();
 		Add a = start(Add.class);
 		fillAdd(a);
 		assertEquals("1992-03-09", a.birthText.getText().toString());
@@ -56,7 +56,7 @@ public class ResumeAddTest extends ResumeTestSupport {
 
 	@Test
 	public void formChecksBlockTheSubmit() {
-		login();
+		logIn();
 		Add a = start(Add.class);
 		assertEquals("请填写简历名称！", clickForToast(a.findViewById(R.id.btn_resume_add_sub)));
 		fillAdd(a);
@@ -74,7 +74,7 @@ public class ResumeAddTest extends ResumeTestSupport {
 	@Test
 	public void createsATraditionalResumeInTypeTwo() throws Exception {
 		AppConfig.setAppType("2");
-		login();
+		logIn();
 		AddJX a = start(AddJX.class);
 		assertEquals("请填写简历名称！", clickForToast(a.findViewById(R.id.btn_resume_addjx_save)));
 		a.resumeNameEdit.setText("传统简历");

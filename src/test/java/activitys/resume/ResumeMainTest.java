@@ -23,7 +23,7 @@ public class ResumeMainTest extends ResumeTestSupport {
 
 	@Test
 	public void pagesThroughTheUsersResumes() throws Exception {
-		login();
+		logIn();
 		addResume("简历一");
 		addResume("简历二");
 		Main m = openList();
@@ -41,7 +41,7 @@ public class ResumeMainTest extends ResumeTestSupport {
 
 	@Test
 	public void switchesPublicAndDefaultAndRefreshes() throws Exception {
-		login();
+		logIn();
 		addResume("简历一");
 		addResume("简历二");
 		Main m = openList();
@@ -71,7 +71,7 @@ public class ResumeMainTest extends ResumeTestSupport {
 
 	@Test
 	public void addsUpToThreeResumes() throws Exception {
-		login();
+		logIn();
 		addResume("简历一");
 		Main m = openList();
 		m.findViewById(com.rctong.personjx.R.id.btn_resume_main_add).performClick();
@@ -87,7 +87,7 @@ public class ResumeMainTest extends ResumeTestSupport {
 
 	@Test
 	public void showsTheStoredFlagsAfterComingBack() throws Exception {
-		login();
+		logIn();
 		addResume("简历一");
 		org.robolectric.android.controller.ActivityController<Main> c = org.robolectric.Robolectric
 				.buildActivity(Main.class).setup();
@@ -108,7 +108,7 @@ public class ResumeMainTest extends ResumeTestSupport {
 	@Test
 	public void typeTwoOffersTraditionalOrMobile() {
 		AppConfig.setAppType("2");
-		login();
+		logIn();
 		Main m = start(Main.class);
 		assertEquals("您还没有简历，请先新建简历！", waitForToast());
 		m.findViewById(com.rctong.personjx.R.id.btn_resume_main_add).performClick();

@@ -4,28 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
-import app.common.AppConfig;
 import app.common.ResumeService;
-import support.AppTestBase;
+import support.ScreenTestBase;
 
 /** Shared steps of the resume tests: the seeded user, resumes made through the app's service class, picks. */
-abstract class ResumeTestSupport extends AppTestBase {
-
-	static final String UID = "10";
-
-	static void login() {
-		AppConfig.setUid(UID);
-	}
+abstract class ResumeTestSupport extends ScreenTestBase {
 
 	/** Creates a type-1 resume the way Add sends it. */
 	static void addResume(String name) throws Exception {
@@ -52,13 +40,6 @@ abstract class ResumeTestSupport extends AppTestBase {
 		return it;
 	}
 
-	/** Clicks the view and waits for the toast it leads to. */
-	static String clickForToast(View v) {
-		ShadowToast.reset();
-		v.performClick();
-		return waitForToast();
-	}
-
 	/** Taps a picker row, checks the picker it opens, and hands the picker's answer back to the opener. */
 	static Intent pick(Activity opener, View row, Class<?> picker, int resultCode, String key, String value) {
 		row.performClick();
@@ -76,23 +57,4 @@ abstract class ResumeTestSupport extends AppTestBase {
 		waitFor(() -> ShadowDialog.getShownDialogs().contains(d) && !d.isShowing());
 	}
 
-	/** Taps row n of a picker's list. */
-	static void tapRow(ListView list, int n) {
-		shadowOf(list).populateItems();
-		list.performItemClick(list.getChildAt(n), n, n);
-	}
-
-	/** Sets the date in the date dialog the row opens and confirms it. */
-	static void pickDate(View row, int year, int month, int day) {
-		row.performClick();
-		DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-		d.updateDate(year, month, day);
-		d.onClick(d, DialogInterface.BUTTON_POSITIVE);
-	}
-
-	/** Presses a dialog button and lets its click through the main looper. */
-	static void press(android.app.AlertDialog d, int which) {
-		d.getButton(which).performClick();
-		ShadowLooper.idleMainLooper();
-	}
 }

@@ -25,22 +25,9 @@ abstract class SectionTestSupport extends ResumeTestSupport {
 
 	/** Logs in, creates a resume and returns its id. */
 	static String newResume() throws Exception {
-		login();
+		logIn();
 		addResume("简历一");
 		return resumeId(1);
-	}
-
-	/** Starts the screen the activity has just asked for, with the intent it built. */
-	static <T extends Activity> T follow(Activity from, Class<T> type) {
-		Intent it = nextStarted(from);
-		assertEquals(type.getName(), it.getComponent().getClassName());
-		return Robolectric.buildActivity(type, it).setup().get();
-	}
-
-	/** Sets and confirms the date in the dialog the row opens, then lets the dialog's click through. */
-	static void date(android.view.View row, int year, int month, int day) {
-		pickDate(row, year, month, day);
-		shadowOf(android.os.Looper.getMainLooper()).idle();
 	}
 
 	/** Runs the app's own picker the row opens: taps its row n and hands its answer back to the opener. */
@@ -49,7 +36,7 @@ abstract class SectionTestSupport extends ResumeTestSupport {
 		Intent it = nextStarted(opener);
 		assertEquals(picker.getName(), it.getComponent().getClassName());
 		Activity p = Robolectric.buildActivity(picker, it).setup().get();
-		tapRow((ListView) p.findViewById(listId), n);
+		clickRow((ListView) p.findViewById(listId), n);
 		assertTrue(p.isFinishing());
 		shadowOf(opener).receiveResult(it, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
 	}
@@ -74,7 +61,7 @@ abstract class SectionTestSupport extends ResumeTestSupport {
 
 	/** Taps row n of a section list and starts the detail screen it asks for. */
 	static <T extends Activity> T openRow(Activity list, ListView lv, int n, Class<T> type, String rid) {
-		tapRow(lv, n);
+		clickRow(lv, n);
 		Intent it = nextStarted(list);
 		assertEquals(type.getName(), it.getComponent().getClassName());
 		assertEquals(rid, it.getStringExtra("rid"));
@@ -90,14 +77,6 @@ abstract class SectionTestSupport extends ResumeTestSupport {
 		ShadowToast.reset();
 		d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		return waitForToast();
-	}
-
-	static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	static void type(Activity a, int id, String s) {
-		((TextView) a.findViewById(id)).setText(s);
 	}
 
 	/** The records of a section table that belong to the resume. */

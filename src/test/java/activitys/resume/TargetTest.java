@@ -17,7 +17,7 @@ public class TargetTest extends ResumeTestSupport {
 
 	@Test
 	public void savesTheJobTargetAndShowsItAgain() throws Exception {
-		login();
+		logIn();
 		addResume("简历一");
 		String rid = resumeId(1);
 		Target t = start(Target.class, withId(Target.class, rid));
@@ -53,7 +53,7 @@ public class TargetTest extends ResumeTestSupport {
 	@Test
 	public void savesTheIntentionInTypeTwo() throws Exception {
 		AppConfig.setAppType("2");
-		login();
+		logIn();
 		addResume("传统简历");
 		String rid = resumeId(1);
 		activitys.resume.Wanted w = start(activitys.resume.Wanted.class, withId(activitys.resume.Wanted.class, rid));
@@ -81,7 +81,7 @@ public class TargetTest extends ResumeTestSupport {
 
 	@Test
 	public void savesTheSelfIntroduction() throws Exception {
-		login();
+		logIn();
 		addResume("简历一");
 		String rid = resumeId(1);
 		IntroduceInfo i = start(IntroduceInfo.class, withId(IntroduceInfo.class, rid));

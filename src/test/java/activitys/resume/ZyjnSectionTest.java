@@ -21,7 +21,7 @@ public class ZyjnSectionTest extends SectionTestSupport {
 		Zyjn list = openList(Zyjn.class, rid);
 		assertEquals("您还没有填写相关专业技能信息！", waitForToast());
 		list.findViewById(R.id.btn_resume_zyjn_add).performClick();
-		ZyjnAdd add = follow(list, ZyjnAdd.class);
+		ZyjnAdd add = open(list, ZyjnAdd.class);
 		assertEquals("请填写技能名称！", clickForToast(add.findViewById(R.id.btn_resume_zyjn_add_sub)));
 		type(add, R.id.et_resume_zyjn_add_name, "Java");
 		assertEquals("请选择熟练程度！", clickForToast(add.findViewById(R.id.btn_resume_zyjn_add_sub)));

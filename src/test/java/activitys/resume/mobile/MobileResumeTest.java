@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -22,20 +21,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.common.AppConfig;
 import app.common.ResumeService;
-import support.AppTestBase;
+import support.ScreenTestBase;
 
 /** The mobile resume (app type "2"), reached from the resume list as the app does. */
-public class MobileResumeTest extends AppTestBase {
+public class MobileResumeTest extends ScreenTestBase {
 
 	@Before
-	public void logIn() {
+	public void typeTwoLoggedIn() {
 		AppConfig.setAppType("2");
-		AppConfig.setUid("10");
+		logIn();
 	}
 
 	// ---- helpers ----
@@ -44,10 +42,6 @@ public class MobileResumeTest extends AppTestBase {
 		String t = waitForToast();
 		ShadowToast.reset();
 		return t;
-	}
-
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
 	private static void click(Activity a, int id) {
@@ -84,8 +78,8 @@ public class MobileResumeTest extends AppTestBase {
 		Activity picker = open(request);
 		ListView l = list(picker.getWindow().getDecorView());
 		waitFor(() -> l.getAdapter() != null && l.getAdapter().getCount() > row);
-		l.performItemClick(l.getAdapter().getView(row, null, l), row, row);
-		waitFor(() -> true);
+		clickRow(l, row);
+		shadowOf(android.os.Looper.getMainLooper()).idle();
 		if (!picker.isFinishing()) {
 			Intent next = nextStarted(picker);
 			Activity inner = runPicker(next, row);
@@ -93,19 +87,6 @@ public class MobileResumeTest extends AppTestBase {
 		}
 		assertTrue(picker.isFinishing());
 		return picker;
-	}
-
-	/** Presses the dialog's positive button (the dialog hands the press on through the main looper). */
-	private static void ok(AlertDialog dialog) {
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(android.os.Looper.getMainLooper()).idle();
-	}
-
-	private static void date(int row, Activity a, int y, int m, int d) {
-		click(a, row);
-		DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-		dialog.updateDate(y, m, d);
-		ok(dialog);
 	}
 
 	private static void seedResume() throws Exception {
@@ -140,7 +121,7 @@ public class MobileResumeTest extends AppTestBase {
 		assertEquals("您还没有简历，请先新建简历！", toast());
 		click(list, R.id.btn_resume_main_add);
 		AlertDialog choice = waitForDialog();
-		ok(choice);
+		press(choice, DialogInterface.BUTTON_POSITIVE);
 		Intent it = nextStarted(list);
 		assertNull(it.getExtras());
 		BasicInfoJX b = open(it);
@@ -148,7 +129,7 @@ public class MobileResumeTest extends AppTestBase {
 		b.nameEdit.setText("李四");
 		click(b, R.id.rl_resume_mobile_BasicJX_sex);
 		String[] sex = pick(b, 0);
-		date(R.id.rl_resume_mobile_BasicJX_Birthday, b, 1992, 4, 9);
+		pickDate(b.findViewById(R.id.rl_resume_mobile_BasicJX_Birthday), 1992, 4, 9);
 		click(b, R.id.rl_resume_mobile_BasicJX_WorkYear);
 		String[] year = pick(b, 1);
 		click(b, R.id.rl_resume_mobile_BasicJX_Marry);
@@ -271,10 +252,10 @@ public class MobileResumeTest extends AppTestBase {
 		String[] pos = pick(n, 0);
 		click(n, R.id.btn_resume_mobile_experience_infojx_sub);
 		assertEquals("请选择工作时间起！", toast());
-		date(R.id.rl_resume_mobile_experience_infojx_datefrom, n, 2012, 0, 1);
+		pickDate(n.findViewById(R.id.rl_resume_mobile_experience_infojx_datefrom), 2012, 0, 1);
 		click(n, R.id.btn_resume_mobile_experience_infojx_sub);
 		assertEquals("请选择工作时间止！", toast());
-		date(R.id.rl_resume_mobile_experience_infojx_dateto, n, 2014, 5, 1);
+		pickDate(n.findViewById(R.id.rl_resume_mobile_experience_infojx_dateto), 2014, 5, 1);
 		assertEquals("2012-01|2014-06", n.dateFromText.getText() + "|" + n.dateToText.getText());
 		n.summaryEdit.setText("负责华东区销售");
 		click(n, R.id.btn_resume_mobile_experience_infojx_sub);
@@ -300,7 +281,7 @@ public class MobileResumeTest extends AppTestBase {
 		WorkExpInfo d = open(edit);
 		waitFor(() -> d.companyEdit.getText().toString().equals("乙公司"));
 		click(d, R.id.btn_resume_mobile_experience_infojx_delete);
-		ok(waitForDialog());
+		press(waitForDialog(), DialogInterface.BUTTON_POSITIVE);
 		assertEquals("操作成功！", toast());
 		lc.pause().resume();
 		assertEquals("您还没有填写相关工作经验信息！", toast());
