@@ -140,7 +140,7 @@ public class MobileResumeTest extends ScreenTestBase {
 		String[] place = pick(b, 0);
 		b.schoolEdit.setText("江南大学");
 		click(b, R.id.rl_resume_mobile_BasicJX_zy);
-		String[] major = pick(b, 0);
+		String[] major = pick(b, 1);
 		b.emailEdit.setText("ls@example.com");
 		b.telEdit.setText("0510-85123456");
 		b.qqEdit.setText("778899");
@@ -214,7 +214,7 @@ public class MobileResumeTest extends ScreenTestBase {
 		click(w, R.id.btn_resume_mobile_wanted_sub);
 		assertEquals("请选择工作地点！", toast());
 		click(w, R.id.rl_resume_mobile_wanted_area);
-		String[] area = pick(w, 1);
+		String[] area = pick(w, 0);
 		click(w, R.id.btn_resume_mobile_wanted_sub);
 		assertEquals("请选择期望工资！", toast());
 		click(w, R.id.rl_resume_mobile_wanted_salary);
