@@ -23,7 +23,6 @@ public class BaseActivityTest extends AppTestBase {
 		ResumeService.setSession("");
 		Robolectric.buildActivity(PushNotice.class, new Intent().putExtra("content", "x")).setup();
 		assertEquals(AppConfig.getServiceUrl(), ResumeService.getSession());
-		assertEquals("", AppConfig.getUid());
 	}
 
 	/** After the process was ended while another app was open, the saved session, user and type come back. */

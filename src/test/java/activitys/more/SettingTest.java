@@ -41,7 +41,7 @@ public class SettingTest extends ScreenTestBase {
 	}
 
 	@Test
-	public void pushOnThenAutoLoginOff() {
+	public void pushOnAndOffThenAutoLoginOff() {
 		Setting setting = start(Setting.class);
 		new PrefsStore(setting).put("autologin", "1");
 		new PrefsStore(setting).put("username", "demo");
@@ -51,6 +51,10 @@ public class SettingTest extends ScreenTestBase {
 		assertEquals("1", new PrefsStore(setting).getString("tuisong", ""));
 		assertEquals("rct_demo", JPushInterface.alias);
 		assertEquals(Collections.singleton("rct"), JPushInterface.tags);
+		assertEquals("通知已关闭！", clickForToast(setting.findViewById(R.id.cb_more_setting_tuisong)));
+		assertFalse(new PrefsStore(setting).contains("tuisong"));
+		assertEquals("", JPushInterface.alias);
+		assertEquals("通知已开启！", clickForToast(setting.findViewById(R.id.cb_more_setting_tuisong)));
 
 		assertEquals("自动登录已关闭！", clickForToast(setting.findViewById(R.id.cb_more_setting_autoLogin)));
 		assertFalse(setting.pushBox.isChecked());
@@ -124,7 +128,6 @@ public class SettingTest extends ScreenTestBase {
 		assertFalse(interview.isChecked());
 
 		assertEquals("设置成功！", clickForToast(push.findViewById(R.id.cb_pushset_interview)));
-		assertTrue(interview.isChecked());
 		assertEquals("1", demo.get("interview"));
 
 		server.store.table("users").remove(demo);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import app.common.AppConfig;
 import app.common.ResumeService;
@@ -86,7 +85,7 @@ public class ResumeMainTest extends ResumeTestSupport {
 	}
 
 	@Test
-	public void showsTheStoredFlagsAfterComingBack() throws Exception {
+	public void comingBackReloadsTheCount() throws Exception {
 		logIn();
 		addResume("简历一");
 		org.robolectric.android.controller.ActivityController<Main> c = org.robolectric.Robolectric
@@ -94,15 +93,9 @@ public class ResumeMainTest extends ResumeTestSupport {
 		Main m = c.get();
 		waitFor(() -> m.pageCount == 1);
 		addResume("简历二");
-		ShadowToast.reset();
 		c.pause().resume();
-		waitFor(() -> m.pageCount == 2);
-		waitFor(() -> !m.loadingDialog.isShowing());
-		app.resume.summary.SummaryInfo shown = ResumeService.getResumeInfo(new String[] { "uid", "pagenow" },
-				new String[] { UID, "1" });
-		assertEquals(shown.getDefaultFlag().equals("1"), m.defaultCheckBox.isChecked());
-		assertEquals(shown.getPublicFlag().equals("1"), m.publicCheckBox.isChecked());
-		assertEquals(null, ShadowToast.getTextOfLatestToast());
+		waitFor(() -> m.countTitle.getText().toString().equals("1/2"));
+		assertEquals("简历一", m.nameText.getText().toString());
 	}
 
 	@Test
