@@ -58,16 +58,16 @@ class MarkerClickListener implements OnMarkerClickListener {
 		if (jobInfo.getPositionId().split(",").length == 0) {
 			jobs.add(jobInfo);
 		} else {
-			// Name, company and info use a "..@.." separator with one part per id; an entry
+			// Name, company and info use the literal separator "..@.." with one part per id; an entry
 			// missing a part is skipped.
 			for (int ii = 0; ii < jobInfo.getPositionId().split(",").length; ii++) {
 				try {
 					JobInfo job = new JobInfo();
 					job.setPositionId(jobInfo.getPositionId().split(",")[ii]);
 					job.setPositionName(jobInfo.getPositionName().split(
-							"..@..")[ii]);
-					job.setCompanyName(jobInfo.getCompanyName().split("..@..")[ii]);
-					job.setInfo(jobInfo.getInfo().split("..@..")[ii]);
+							"\\.\\.@\\.\\.")[ii]);
+					job.setCompanyName(jobInfo.getCompanyName().split("\\.\\.@\\.\\.")[ii]);
+					job.setInfo(jobInfo.getInfo().split("\\.\\.@\\.\\.")[ii]);
 
 					jobs.add(job);
 				} catch (Exception e) {

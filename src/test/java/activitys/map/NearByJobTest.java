@@ -140,7 +140,8 @@ public class NearByJobTest extends AppTestBase {
 	@Test
 	public void tappingAMarkerPagesThroughItsJobsAndOpensOne() {
 		position(9201, "Java工程师", 0.001, 0.001, "d04");
-		position(9202, "会计", 0.001, 0.001, "d03");
+		// A name holding "@" stays whole: the parts are joined with the literal "..@..".
+		position(9202, "会计@财务", 0.001, 0.001, "d03");
 		position(9203, "销售代表", -0.001, 0, "d04");
 		NearByJob job = located();
 		List<Marker> markers = search(job, 2);
@@ -156,7 +157,7 @@ public class NearByJobTest extends AppTestBase {
 		assertFalse(popup.upButton.isEnabled());
 		popup.nextButton.performClick();
 		assertEquals("2/2", popup.countText.getText().toString());
-		assertEquals("会计", text(popup, R.id.tv_popformap_positionname));
+		assertEquals("会计@财务", text(popup, R.id.tv_popformap_positionname));
 		assertTrue(popup.upButton.isEnabled());
 		assertFalse(popup.nextButton.isEnabled());
 		popup.upButton.performClick();
