@@ -41,7 +41,7 @@ class RegisterHandler extends Handler {
 				}else {
 					AppConfig.setUid(status);
 					//设置用户的推送别名
-					PushManager.setUserAlias(activity, activity.usernameEdit.getText().toString());
+					PushManager.setUserAlias(activity, activity.usernameEdit.getText().toString().trim());
 					Toast.makeText(activity, "\u6ce8\u518c\u6210\u529f\uff01", Toast.LENGTH_SHORT).show();
 					activity.setResult(100);
 					activity.finish();

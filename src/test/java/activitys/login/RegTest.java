@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.common.AppConfig;
+import cn.jpush.android.api.JPushInterface;
 import com.rctong.personjx.R;
 import support.AppTestBase;
 
@@ -53,7 +54,9 @@ public class RegTest extends AppTestBase {
 		assertEquals(0, open.requestCode);
 		Reg reg = start(Reg.class, open.intent);
 
-		assertEquals("注册成功！", submit(reg, "newbie", "newbie@example.com", "abcdef", "abcdef"));
+		JPushInterface.alias = null;
+		assertEquals("注册成功！", submit(reg, "newbie ", "newbie@example.com", "abcdef", "abcdef"));
+		assertEquals("rct_newbie", JPushInterface.alias);
 		Map<String, String> user = server.store.find("users", "username", "newbie");
 		assertNotNull(user);
 		assertEquals(user.get("uid"), AppConfig.getUid());
