@@ -5,7 +5,7 @@ import android.os.Message;
 import app.common.ResumeService;
 
 /**
- * Fetches one training record by its id and posts 0, then 1 with the record.
+ * Fetches one training record by its id and posts 0, then 1 with the record, or 3 when that fails.
  */
 class TrainInfoLoadThread extends Thread
 {
@@ -33,6 +33,7 @@ class TrainInfoLoadThread extends Thread
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			activity.infoHandler.sendEmptyMessage(3);
 		}
 	}
 }

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import com.rctong.personjx.R;
 
@@ -99,5 +100,10 @@ public class TrainSectionTest extends SectionTestSupport {
 		assertEquals("修改失败！", clickForToast(info.findViewById(R.id.btn_resume_train_info_sub)));
 		assertEquals("删除失败！", confirmDelete(info.findViewById(R.id.btn_resume_train_info_delete), "确认要删除该培训信息吗？"));
 		assertFalse(info.isFinishing());
+
+		ShadowToast.reset();
+		TrainInfo gone = openRow(list, lv, 0, TrainInfo.class, rid);
+		assertEquals("与服务器连接异常", waitForToast());
+		assertFalse(gone.loadingDialog.isShowing());
 	}
 }
