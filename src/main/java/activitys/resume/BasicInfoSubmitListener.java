@@ -82,7 +82,7 @@ import android.widget.Toast;
 				{
 					Toast.makeText(owner, "非法的邮箱格式！", Toast.LENGTH_SHORT).show();
 				}
-				else if(!owner.mobileEdit.getText().toString().matches("^[1][3-8]+\\d{9}"))
+				else if(!owner.mobileEdit.getText().toString().matches("^[1][3-8]\\d{9}"))
 				{
 					Toast.makeText(owner, "非法的手机号码格式！", Toast.LENGTH_SHORT).show();
 				}

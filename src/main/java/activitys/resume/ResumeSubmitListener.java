@@ -67,7 +67,7 @@ class ResumeSubmitListener implements View.OnClickListener {
                                     } else {
                                         //手机号码格式验证
                                         if (!activity.mobileEdit.getText().toString()
-                                                .matches("^[1][3-8]+\\d{9}")) {
+                                                .matches("^[1][3-8]\\d{9}")) {
                                             Toast.makeText(activity, "非法的手机号码格式！",
                                                     Toast.LENGTH_SHORT).show();
                                         } else {

@@ -6,6 +6,6 @@ package app.common;
 public class PhoneValidator {
 
 	public static boolean isValid(String phone) {
-		return phone != null && phone.matches("^[1][3-8]+\\d{9}");
+		return phone != null && phone.matches("^[1][3-8]\\d{9}");
 	}
 }

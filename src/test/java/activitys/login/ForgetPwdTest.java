@@ -64,6 +64,8 @@ public class ForgetPwdTest extends AppTestBase {
 		ForgetPWD forget = start(ForgetPWD.class);
 		type(forget, R.id.et_login_forgetpwd_phone, "12345");
 		assertEquals("非法的手机格式！", toastOf(forget, R.id.btn_login_forgetpwd_SubYZM));
+		type(forget, R.id.et_login_forgetpwd_phone, "133800138000");
+		assertEquals("非法的手机格式！", toastOf(forget, R.id.btn_login_forgetpwd_SubYZM));
 		type(forget, R.id.et_login_forgetpwd_phone, "13900000000");
 		assertEquals("验证码发送失败，请检查该手机号码是否已经被绑定！", toastOf(forget, R.id.btn_login_forgetpwd_SubYZM));
 		type(forget, R.id.et_login_forgetpwd_phone, PHONE);

@@ -64,6 +64,8 @@ public class BasicInfoTest extends ResumeTestSupport {
 		b.emailEdit.setText("zs@example.com");
 		b.mobileEdit.setText("23912345678");
 		assertEquals("非法的手机号码格式！", clickForToast(b.findViewById(R.id.btn_resume_add_sub)));
+		b.mobileEdit.setText("139123456789");
+		assertEquals("非法的手机号码格式！", clickForToast(b.findViewById(R.id.btn_resume_add_sub)));
 	}
 
 	@Test

@@ -68,6 +68,8 @@ public class ResumeAddTest extends ResumeTestSupport {
 		a.emailEdit.setText("ls@example.com");
 		a.mobileEdit.setText("1234");
 		assertEquals("非法的手机号码格式！", clickForToast(a.findViewById(R.id.btn_resume_add_sub)));
+		a.mobileEdit.setText("133800138000");
+		assertEquals("非法的手机号码格式！", clickForToast(a.findViewById(R.id.btn_resume_add_sub)));
 		assertTrue(!a.isFinishing());
 	}
 
