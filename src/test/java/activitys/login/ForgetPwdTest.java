@@ -65,6 +65,8 @@ public class ForgetPwdTest extends ScreenTestBase {
 		ForgetPWD forget = start(ForgetPWD.class);
 		type(forget, R.id.et_login_forgetpwd_phone, "12345");
 		assertEquals("非法的手机格式！", clickForToast(forget.findViewById(R.id.btn_login_forgetpwd_SubYZM)));
+		type(forget, R.id.et_login_forgetpwd_phone, "133800138000");
+		assertEquals("非法的手机格式！", clickForToast(forget.findViewById(R.id.btn_login_forgetpwd_SubYZM)));
 		type(forget, R.id.et_login_forgetpwd_phone, "13900000000");
 		assertEquals("验证码发送失败，请检查该手机号码是否已经被绑定！", clickForToast(forget.findViewById(R.id.btn_login_forgetpwd_SubYZM)));
 		type(forget, R.id.et_login_forgetpwd_phone, PHONE);
