@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -78,6 +79,31 @@ public abstract class ScreenTestBase extends AppTestBase {
 			throw new AssertionError("started " + i.getComponent().getClassName());
 		}
 		return Robolectric.buildActivity(type, i).setup().get();
+	}
+
+	/** Runs the picker the caller just started for a result: taps its row i and hands its answer back. */
+	protected static <T extends Activity> T runPicker(Activity caller, Class<T> type, int listId, int i) {
+		ShadowActivity.IntentForResult req = shadowOf(caller).getNextStartedActivityForResult();
+		T picker = open(caller, type);
+		ListView list = (ListView) picker.findViewById(listId);
+		waitFor(() -> list.getAdapter().getCount() > i);
+		clickRow(list, i);
+		answer(caller, req.requestCode, picker);
+		return picker;
+	}
+
+	/** The same, opened by tapping the caller's row view. */
+	protected static <T extends Activity> T runPicker(Activity caller, View row, Class<T> type, int listId, int i) {
+		row.performClick();
+		return runPicker(caller, type, listId, i);
+	}
+
+	/** Hands a finished picker's answer back to the screen that opened it. */
+	protected static void answer(Activity caller, int requestCode, Activity picker) {
+		if (picker.isFinishing()) {
+			shadowOf(caller).callOnActivityResult(requestCode, shadowOf(picker).getResultCode(),
+					shadowOf(picker).getResultIntent());
+		}
 	}
 
 	/** Sets the date in the date dialog the row opens and confirms it. */

@@ -56,7 +56,7 @@ public class ResultTest extends PositionTestBase {
 
 		((EditText) filter.findViewById(R.id.et_position_filter_companyname)).setText("示例网络");
 		filter.findViewById(R.id.rl_position_filter_jobtype).performClick();
-		CommonSelect jobType = pick(filter, CommonSelect.class, R.id.lv_position_filter_common, 2);
+		CommonSelect jobType = runPicker(filter, CommonSelect.class, R.id.lv_position_filter_common, 2);
 		assertEquals("职位类型", text(jobType, R.id.tv_position_filter_common_title));
 		assertEquals("兼职", text(filter, R.id.tv_position_filter_jobtype));
 		assertEquals("j02", text(filter, R.id.tv_position_filter_jobtypekey));
@@ -77,9 +77,9 @@ public class ResultTest extends PositionTestBase {
 		ShadowActivity.IntentForResult req = shadowOf(r).getNextStartedActivityForResult();
 		Filter filter = open(r, Filter.class);
 		filter.findViewById(R.id.rl_position_filter_workyear).performClick();
-		pick(filter, CommonSelect.class, R.id.lv_position_filter_common, 2);
+		runPicker(filter, CommonSelect.class, R.id.lv_position_filter_common, 2);
 		filter.findViewById(R.id.rl_position_filter_companytype).performClick();
-		pick(filter, CommonSelect.class, R.id.lv_position_filter_common, 5);
+		runPicker(filter, CommonSelect.class, R.id.lv_position_filter_common, 5);
 		assertEquals("集体企业", text(filter, R.id.tv_position_filter_companytype));
 
 		filter.findViewById(R.id.btn_position_filter_sub).performClick();

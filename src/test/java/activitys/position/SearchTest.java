@@ -31,18 +31,18 @@ public class SearchTest extends PositionTestBase {
 		int areaRequest = shadowOf(main).peekNextStartedActivityForResult().requestCode;
 		AreaActivityOne one = open(main, AreaActivityOne.class);
 		clickRow((ListView) one.findViewById(R.id.lv_position_areaone), 0);
-		AreaActivityTwo two = pick(one, AreaActivityTwo.class, R.id.lv_position_areatwo, 0);
+		AreaActivityTwo two = runPicker(one, AreaActivityTwo.class, R.id.lv_position_areatwo, 0);
 		assertEquals("绍兴市", text(two, R.id.tv_position_area_two_title));
 		answer(main, areaRequest, one);
 		assertEquals("绍兴市", text(main, R.id.tv_position_main_area));
 		assertEquals("330600", text(main, R.id.tv_position_areakey));
 
 		main.findViewById(R.id.rl_position_degree).performClick();
-		pick(main, DegreeSelect.class, R.id.lv_position_degree, 6);
+		runPicker(main, DegreeSelect.class, R.id.lv_position_degree, 6);
 		assertEquals("本科", text(main, R.id.tv_position_degree));
 
 		main.findViewById(R.id.rl_position_salary).performClick();
-		SalarySelect salary = pick(main, SalarySelect.class, R.id.lv_position_salary, 4);
+		SalarySelect salary = runPicker(main, SalarySelect.class, R.id.lv_position_salary, 4);
 		assertEquals("3001-5000元", text(main, R.id.tv_position_salary));
 		assertEquals("04", text(main, R.id.tv_position_salarykey));
 		// the service's 面议 and 无 are not offered; 不限 comes first

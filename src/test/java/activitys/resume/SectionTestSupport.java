@@ -1,8 +1,6 @@
 package activitys.resume;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -28,17 +26,6 @@ abstract class SectionTestSupport extends ResumeTestSupport {
 		logIn();
 		addResume("简历一");
 		return resumeId(1);
-	}
-
-	/** Runs the app's own picker the row opens: taps its row n and hands its answer back to the opener. */
-	static void runPicker(Activity opener, android.view.View row, Class<? extends Activity> picker, int listId, int n) {
-		row.performClick();
-		Intent it = nextStarted(opener);
-		assertEquals(picker.getName(), it.getComponent().getClassName());
-		Activity p = Robolectric.buildActivity(picker, it).setup().get();
-		clickRow((ListView) p.findViewById(listId), n);
-		assertTrue(p.isFinishing());
-		shadowOf(opener).receiveResult(it, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
 	}
 
 	/** Opens a section list as the overview row does (extra "id" = resume id) and waits for its rows. */
