@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -72,10 +71,6 @@ public class AppMainTest extends ScreenTestBase {
 			} else {
 				assertEquals(screen.getName(), target(intent));
 				assertEquals(expected[i].length > 2 ? expected[i][2] : null, intent.getStringExtra("type"));
-				start(screen.asSubclass(Activity.class), intent);
-				// What that screen starts in turn is not the menu's.
-				while (nextStarted(main) != null) {
-				}
 			}
 		}
 

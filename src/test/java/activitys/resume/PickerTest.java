@@ -18,13 +18,6 @@ import app.common.AppConfig;
 /** Each picker hands what was picked back to its opener, under the result code the opener waits for. */
 public class PickerTest extends ResumeTestSupport {
 
-	private static Intent withExtra(Class<?> type, String name, String value) {
-		Intent it = new Intent();
-		it.setClassName("com.rctong.personjx", type.getName());
-		it.putExtra(name, value);
-		return it;
-	}
-
 	/** Taps row n of the screen's list and returns the screen it opens (started with request 1). */
 	private static Intent tapAndOpen(Activity a, int list, int n, Class<?> next) {
 		clickRow((ListView) a.findViewById(list), n);

@@ -34,9 +34,13 @@ abstract class ResumeTestSupport extends ScreenTestBase {
 	}
 
 	static Intent withId(Class<?> type, String id) {
+		return withExtra(type, "id", id);
+	}
+
+	static Intent withExtra(Class<?> type, String name, String value) {
 		Intent it = new Intent();
 		it.setClassName("com.rctong.personjx", type.getName());
-		it.putExtra("id", id);
+		it.putExtra(name, value);
 		return it;
 	}
 
