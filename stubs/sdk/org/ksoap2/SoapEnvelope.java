@@ -8,12 +8,12 @@ import org.kxml2.kdom.Element;
 
 public class SoapEnvelope {
 	public static final int VER11 = 110;
-	public static final String ENV = "http://schemas.xmlsoap.org/soap/envelope/";
+	protected static final String ENV = "http://schemas.xmlsoap.org/soap/envelope/";
 
 	public Element[] headerOut;
 	public Object bodyOut;
 	/** What the reply's body held: its single result, a SoapFault, or null. */
-	public Object bodyIn;
+	protected Object bodyIn;
 
 	public SoapEnvelope(int version) {
 	}
