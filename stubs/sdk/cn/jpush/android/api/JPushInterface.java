@@ -25,18 +25,16 @@ public class JPushInterface {
 	public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
 	public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
 
-	/** What the app has set: read by tests. */
-	public static boolean initialized;
-	public static boolean debugMode;
+	private static boolean debugMode;
 	/** Push starts stopped until init or resumePush. */
-	public static boolean stopped = true;
+	private static boolean stopped = true;
+	/** The binding the app has set; the app keeps no copy, so tests read it here. */
 	public static String alias;
 	public static Set<String> tags = Collections.emptySet();
 	/** Silence time as {start hour, start minute, end hour, end minute}, or null. */
 	public static int[] silenceTime;
 
 	public static void init(Context context) {
-		initialized = true;
 		stopped = false;
 	}
 
