@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 public class WXMediaMessage {
 	public String title;
 	public String description;
-	public byte[] thumbData;
+	byte[] thumbData;
 	public d_2 mediaObject;
 
 	public WXMediaMessage(d_2 mediaObject) {
