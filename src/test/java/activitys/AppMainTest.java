@@ -3,6 +3,7 @@ package activitys;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.widget.GridView;
 
 import org.junit.Test;
@@ -37,6 +40,19 @@ public class AppMainTest extends AppTestBase {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** A finger drag from right to left across the pager. */
+	static void swipeLeft(ViewPager pager) {
+		int w = pager.getWidth();
+		int y = pager.getHeight() / 2;
+		long t = SystemClock.uptimeMillis();
+		pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w * 0.9f, y, 0));
+		for (float x : new float[] { 0.7f, 0.4f, 0.1f }) {
+			pager.dispatchTouchEvent(MotionEvent.obtain(t, t += 20, MotionEvent.ACTION_MOVE, w * x, y, 0));
+		}
+		pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, w * 0.1f, y, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	private static String target(Intent intent) {
 		return intent.getComponent().getClassName();
 	}
@@ -49,7 +65,12 @@ public class AppMainTest extends AppTestBase {
 		assertTrue(index.isFinishing());
 
 		AppNewFunctionGuide guide = start(AppNewFunctionGuide.class, next);
-		((ViewPager) guide.findViewById(R.id.vp_guide)).setCurrentItem(2);
+		ViewPager pager = guide.findViewById(R.id.vp_guide);
+		swipeLeft(pager);
+		swipeLeft(pager);
+		// the last page is shown: the pager holds it and no longer the first
+		assertSame(pager, guide.pages.get(2).getParent());
+		assertNull(guide.pages.get(0).getParent());
 		guide.pages.get(2).findViewById(R.id.btn_guide_finish).performClick();
 		assertEquals(AppMain.class.getName(), target(nextStarted(guide)));
 		assertTrue(guide.isFinishing());

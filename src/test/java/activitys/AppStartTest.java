@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +67,9 @@ public class AppStartTest extends AppTestBase {
 			if (next == null && current instanceof AppNewFunctionGuide) {
 				AppNewFunctionGuide guide = (AppNewFunctionGuide) current;
 				int last = guide.pages.size() - 1;
-				((ViewPager) guide.findViewById(R.id.vp_guide)).setCurrentItem(last);
+				for (int i = 0; i < last; i++) {
+					AppMainTest.swipeLeft(guide.findViewById(R.id.vp_guide));
+				}
 				guide.pages.get(last).findViewById(R.id.btn_guide_finish).performClick();
 				next = nextStarted(current);
 			}

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 public abstract class PagerAdapter {
-	public static final int POSITION_UNCHANGED = -1;
+	private static final int POSITION_UNCHANGED = -1;
 
 	public abstract int getCount();
 

@@ -39,10 +39,6 @@ public class ViewPager extends ViewGroup {
 	private int dragOffset;
 	private boolean dragging;
 
-	public ViewPager(Context context) {
-		this(context, null);
-	}
-
 	public ViewPager(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -58,7 +54,8 @@ public class ViewPager extends ViewGroup {
 		this.listener = listener;
 	}
 
-	public void setCurrentItem(int item) {
+	/** Turns to the page (a drag turns one page on release). */
+	private void setCurrentItem(int item) {
 		if (adapter == null || adapter.getCount() == 0) {
 			return;
 		}
