@@ -13,8 +13,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Projection;
 import com.baidu.mapapi.model.LatLng;
 import com.rctong.personjx.R;
+
+import entity.common.model.JobInfo;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -64,10 +67,22 @@ public class NearByJobTest extends AppTestBase {
 		return p;
 	}
 
+	/** The map's top-left and bottom-right corners, as the app's search takes them. */
+	static LatLng[] corners(NearByJob job) {
+		Projection p = job.baiduMap.getProjection();
+		return new LatLng[] { p.fromScreenLocation(new Point(0, 0)),
+				p.fromScreenLocation(new Point(job.mapView.getWidth(), job.mapView.getHeight())) };
+	}
+
+	static LatLng centre(NearByJob job) {
+		LatLng[] c = corners(job);
+		return new LatLng((c[0].latitude + c[1].latitude) / 2, (c[0].longitude + c[1].longitude) / 2);
+	}
+
 	static NearByJob located() {
 		NearByJob job = start(NearByJob.class);
-		waitFor(() -> job.baiduMap.getMapStatus().target.latitude == LAT);
-		assertEquals(LNG, job.baiduMap.getMapStatus().target.longitude, 0);
+		waitFor(() -> Math.abs(centre(job).latitude - LAT) < 1e-9);
+		assertEquals(LNG, centre(job).longitude, 1e-9);
 		return job;
 	}
 
@@ -77,9 +92,21 @@ public class NearByJobTest extends AppTestBase {
 		return job.baiduMap.getMarkers();
 	}
 
+	/** The jobs a marker stands for (its title is their index in the app's list). */
+	static JobInfo jobsOf(NearByJob job, Marker marker) {
+		return job.markers.get(Integer.parseInt(marker.getTitle()));
+	}
+
+	static void tap(NearByJob job, Marker marker) {
+		JobInfo at = jobsOf(job, marker);
+		tap(job, Double.parseDouble(at.getLatitude()), Double.parseDouble(at.getLongitude()));
+	}
+
 	/** A finger tap on the map just above the point (the icon stands on its point). */
-	static void tap(NearByJob job, LatLng at) {
-		Point p = job.baiduMap.getProjection().toScreenLocation(at);
+	static void tap(NearByJob job, double lat, double lng) {
+		LatLng[] c = corners(job);
+		Point p = new Point((int) Math.round((lng - c[0].longitude) / (c[1].longitude - c[0].longitude) * job.mapView.getWidth()),
+				(int) Math.round((c[0].latitude - lat) / (c[0].latitude - c[1].latitude) * job.mapView.getHeight()));
 		long t = SystemClock.uptimeMillis();
 		job.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y - 5, 0));
 		job.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y - 5, 0));
@@ -100,7 +127,7 @@ public class NearByJobTest extends AppTestBase {
 		ShadowToast.reset();
 		NearByJob failed = start(NearByJob.class);
 		waitFor(() -> "定位失败！".equals(ShadowToast.getTextOfLatestToast()));
-		assertEquals(30.004617, failed.baiduMap.getMapStatus().target.latitude, 0);
+		assertEquals(30.004617, centre(failed).latitude, 1e-9);
 	}
 
 	@Test
@@ -127,9 +154,9 @@ public class NearByJobTest extends AppTestBase {
 		job.findViewById(R.id.btn_nearbyjobSearch).performClick();
 		assertEquals(View.GONE, job.searchLayout.getVisibility());
 		waitFor(() -> !job.loading && job.baiduMap.getMarkers().size() == 1);
-		Marker only = job.baiduMap.getMarkers().get(0);
-		assertEquals(LAT + 0.001, only.getPosition().latitude, 1e-9);
-		assertEquals("9201", job.markers.get(0).getPositionId());
+		JobInfo only = jobsOf(job, job.baiduMap.getMarkers().get(0));
+		assertEquals("9201", only.getPositionId());
+		assertEquals(LAT + 0.001, Double.parseDouble(only.getLatitude()), 1e-9);
 
 		job.companyNameEdit.setText("没有这家公司");
 		job.findViewById(R.id.btn_nearbyjobSearch).performClick();
@@ -145,9 +172,9 @@ public class NearByJobTest extends AppTestBase {
 		NearByJob job = located();
 		List<Marker> markers = search(job, 2);
 		Marker pair = markers.get(0);
-		assertEquals("9201,9202", job.markers.get(Integer.parseInt(pair.getTitle())).getPositionId());
+		assertEquals("9201,9202", jobsOf(job, pair).getPositionId());
 
-		tap(job, pair.getPosition());
+		tap(job, pair);
 		JobPopup popup = job.mapCleaner;
 		assertEquals("1/2", popup.countText.getText().toString());
 		assertEquals("Java工程师", text(popup, R.id.tv_popformap_positionname));
@@ -188,15 +215,15 @@ public class NearByJobTest extends AppTestBase {
 		assertSame(job.markerIcons.get(0), single.getIcon());
 		assertSame(job.markerIcons.get(1), two.getIcon());
 
-		tap(job, many.getPosition());
+		tap(job, many);
 		assertSame(job.focusMarkerIcons.get(10), many.getIcon());
 		assertEquals("1/12", job.mapCleaner.countText.getText().toString());
-		tap(job, two.getPosition());
+		tap(job, two);
 		assertSame(job.markerIcons.get(10), many.getIcon());
 		assertSame(job.focusMarkerIcons.get(1), two.getIcon());
 
 		job.findViewById(R.id.btn_nearbyjobShowFilter).performClick();
-		tap(job, new LatLng(LAT - 0.002, LNG + 0.002));
+		tap(job, LAT - 0.002, LNG + 0.002);
 		assertSame(job.markerIcons.get(1), two.getIcon());
 		assertEquals(View.GONE, job.searchLayout.getVisibility());
 		assertEquals(View.VISIBLE, job.showFilterButton.getVisibility());
@@ -205,11 +232,9 @@ public class NearByJobTest extends AppTestBase {
 	@Test
 	public void theSearchCoversWhatTheMapShows() {
 		NearByJob job = located();
-		LatLng topLeft = job.baiduMap.getProjection().fromScreenLocation(new Point(0, 0));
-		LatLng bottomRight = job.baiduMap.getProjection()
-				.fromScreenLocation(new Point(job.mapView.getWidth(), job.mapView.getHeight()));
-		position(9501, "顶边职位", 0, topLeft.latitude - LAT - 0.0001, "d04");
-		position(9502, "底边外职位", 0, bottomRight.latitude - LAT - 0.0002, "d04");
+		LatLng[] c = corners(job);
+		position(9501, "顶边职位", 0, c[0].latitude - LAT - 0.0001, "d04");
+		position(9502, "底边外职位", 0, c[1].latitude - LAT - 0.0002, "d04");
 		search(job, 1);
 		assertEquals("9501", job.markers.get(0).getPositionId());
 	}

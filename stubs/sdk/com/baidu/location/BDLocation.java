@@ -6,7 +6,7 @@ package com.baidu.location;
 
 public class BDLocation {
 	public static final int TypeNetWorkLocation = 161;
-	public static final int TypeCriteriaException = 62;
+	static final int TypeCriteriaException = 62;
 
 	private final int locType;
 	private final double latitude;

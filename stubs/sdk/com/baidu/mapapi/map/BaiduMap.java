@@ -55,7 +55,7 @@ public class BaiduMap {
 	}
 
 	public synchronized MapStatus getMapStatus() {
-		return new MapStatus(centre, zoom);
+		return new MapStatus(zoom);
 	}
 
 	public synchronized Projection getProjection() {
@@ -75,7 +75,7 @@ public class BaiduMap {
 		return marker;
 	}
 
-	/** The markers on the map, in the order they were added. */
+	/** The markers on the map, in the order they were added (the app keeps no handle on them: read by tests). */
 	public synchronized List<Marker> getMarkers() {
 		return new ArrayList<Marker>(markers);
 	}

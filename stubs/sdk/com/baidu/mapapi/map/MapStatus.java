@@ -1,16 +1,12 @@
 /*
- * Stand-in for the Baidu map SDK's MapStatus: a snapshot of the map's centre and zoom.
+ * Stand-in for the Baidu map SDK's MapStatus: a snapshot of the map's zoom.
  */
 package com.baidu.mapapi.map;
 
-import com.baidu.mapapi.model.LatLng;
-
 public class MapStatus {
-	public final LatLng target;
 	public final float zoom;
 
-	MapStatus(LatLng target, float zoom) {
-		this.target = target;
+	MapStatus(float zoom) {
 		this.zoom = zoom;
 	}
 }

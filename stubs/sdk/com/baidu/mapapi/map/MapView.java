@@ -18,8 +18,6 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-import com.baidu.mapapi.SDKInitializer;
-
 import java.util.List;
 
 public class MapView extends ViewGroup {
@@ -30,9 +28,6 @@ public class MapView extends ViewGroup {
 
 	public MapView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		if (SDKInitializer.getContext() == null) {
-			throw new IllegalStateException("SDKInitializer.initialize must be called before the MapView is created");
-		}
 		map = new BaiduMap(this);
 		setWillNotDraw(false);
 	}

@@ -16,7 +16,7 @@ public class Marker {
 		icon = options.icon;
 	}
 
-	public LatLng getPosition() {
+	LatLng getPosition() {
 		return position;
 	}
 
@@ -24,6 +24,7 @@ public class Marker {
 		return title;
 	}
 
+	/** Read by the map view; the app keeps no handle on its markers' icons, so tests read them here. */
 	public BitmapDescriptor getIcon() {
 		return icon;
 	}

@@ -6,12 +6,12 @@ package com.baidu.mapapi.map;
 
 public class MyLocationConfiguration {
 	public enum LocationMode {
-		NORMAL, FOLLOWING
+		FOLLOWING
 	}
 
-	public final LocationMode locationMode;
-	public final boolean enableDirection;
-	public final BitmapDescriptor customMarker;
+	final LocationMode locationMode;
+	final boolean enableDirection;
+	final BitmapDescriptor customMarker;
 
 	public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker) {
 		this.locationMode = mode;

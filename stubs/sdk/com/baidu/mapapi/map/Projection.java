@@ -27,7 +27,7 @@ public class Projection {
 				centre.longitude + (p.x - width / 2.0) * degreesPerPixel);
 	}
 
-	public Point toScreenLocation(LatLng point) {
+	Point toScreenLocation(LatLng point) {
 		return new Point((int) Math.round(width / 2.0 + (point.longitude - centre.longitude) / degreesPerPixel),
 				(int) Math.round(height / 2.0 - (point.latitude - centre.latitude) / degreesPerPixel));
 	}
