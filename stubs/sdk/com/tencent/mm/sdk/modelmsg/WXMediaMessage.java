@@ -26,19 +26,8 @@ public class WXMediaMessage {
 		thumbData = out.toByteArray();
 	}
 
+	/** A message needs a media object that checks out. */
 	public final boolean checkArgs() {
-		if (thumbData != null && thumbData.length > 32768) {
-			Log.e("MicroMsg.SDK.WXMediaMessage", "checkArgs fail, thumbData is too large");
-			return false;
-		}
-		if (title != null && title.length() > 512) {
-			Log.e("MicroMsg.SDK.WXMediaMessage", "checkArgs fail, title is too long");
-			return false;
-		}
-		if (description != null && description.length() > 1024) {
-			Log.e("MicroMsg.SDK.WXMediaMessage", "checkArgs fail, description is too long");
-			return false;
-		}
 		if (mediaObject == null) {
 			Log.e("MicroMsg.SDK.WXMediaMessage", "checkArgs fail, mediaObject is null");
 			return false;

@@ -14,7 +14,7 @@ public class WXWebpageObject implements d_2 {
 
 	@Override
 	public boolean checkArgs() {
-		if (webpageUrl == null || webpageUrl.length() == 0 || webpageUrl.length() > 10240) {
+		if (webpageUrl == null || webpageUrl.length() == 0) {
 			Log.e("MicroMsg.SDK.WXWebpageObject", "checkArgs fail, webpageUrl is invalid");
 			return false;
 		}
