@@ -185,7 +185,8 @@ public class SoapServer {
 			doc = f.newDocumentBuilder().parse(in);
 		}
 		if (key != null) {
-			Node k = doc.getElementsByTagNameNS("*", "Key").item(0);
+			Node h = doc.getElementsByTagNameNS(SOAP_NS, "Header").item(0);
+			Node k = h == null ? null : ((Element) h).getElementsByTagNameNS("*", "Key").item(0);
 			if (k == null || !key.equalsIgnoreCase(k.getTextContent().trim())) {
 				throw new SecurityException("bad header key");
 			}
