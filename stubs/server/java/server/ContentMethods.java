@@ -5,7 +5,6 @@
  */
 package server;
 
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -20,10 +19,7 @@ final class ContentMethods {
 		Store st = s.store;
 		s.register("getjishiList", p -> {
 			String type = p.getOrDefault("type", "");
-			List<Map<String, String>> rows = st.select("articles", r -> type.equals(r.get("type")));
-			// Newest first.
-			rows.sort(Comparator.comparing((Map<String, String> r) -> r.getOrDefault("time", ""))
-					.thenComparing(r -> Xml.parse(r.get("id"), 0)).reversed());
+			List<Map<String, String>> rows = Xml.newestFirst(st.select("articles", r -> type.equals(r.get("type"))), "id");
 			return Xml.doc("jishi", Xml.page(rows, p.get("pagenow"), POSTS_PER_PAGE, null, "lastpage"),
 					"id", "title", "lastpage");
 		});

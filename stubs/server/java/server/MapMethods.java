@@ -7,6 +7,7 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,19 +25,18 @@ final class MapMethods {
 			double top = num(p.get("lefttopy"));
 			double right = num(p.get("rightbottox"));
 			double bottom = num(p.get("rightbottoy"));
-			String name = p.getOrDefault("positionname", "").trim();
-			String company = p.getOrDefault("companyname", "").trim();
-			String edu = p.getOrDefault("edu", "").trim();
-			String pay = p.getOrDefault("monthpay", "").trim();
+			// the same filters as the position search, under the map's names
+			Map<String, String> filters = new HashMap<>();
+			filters.put("name", p.get("positionname"));
+			filters.put("companyname", p.get("companyname"));
+			filters.put("degree", p.get("edu"));
+			filters.put("salary", p.get("monthpay"));
 			Map<String, Map<String, String>> spots = new LinkedHashMap<>();
-			for (Map<String, String> pos : st.table("positions")) {
+			for (Map<String, String> pos : PositionMethods.search(st, filters)) {
 				double x = num(pos.get("x"));
 				double y = num(pos.get("y"));
 				String companyName = MyRctMethods.companyName(st, pos.get("companyId"));
-				if (Double.isNaN(x) || Double.isNaN(y) || x < left || x > right || y < bottom || y > top
-						|| !pos.getOrDefault("name", "").contains(name) || !companyName.contains(company)
-						|| (!edu.isEmpty() && !edu.equals(pos.get("degreeCode")))
-						|| (!pay.isEmpty() && !pay.equals(pos.get("salaryCode")))) {
+				if (Double.isNaN(x) || Double.isNaN(y) || x < left || x > right || y < bottom || y > top) {
 					continue;
 				}
 				String key = x + "," + y;

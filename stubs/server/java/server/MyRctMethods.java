@@ -8,7 +8,6 @@ package server;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -133,7 +132,7 @@ final class MyRctMethods {
 		});
 		s.register("getPositionApplyResult", p -> {
 			List<Map<String, String>> rows = new ArrayList<>();
-			for (Map<String, String> a : newestFirst(st.select("applications",
+			for (Map<String, String> a : Xml.newestFirst(st.select("applications",
 					a -> eq(a.get("uid"), p.get("uid"))), "ListID")) {
 				Map<String, String> pos = st.find("positions", "id", a.get("positionId"));
 				Map<String, String> r = new LinkedHashMap<>();
@@ -159,7 +158,7 @@ final class MyRctMethods {
 		});
 		s.register("getInterviewNoticeResult", p -> {
 			List<Map<String, String>> rows = new ArrayList<>();
-			for (Map<String, String> n : newestFirst(st.select("notices",
+			for (Map<String, String> n : Xml.newestFirst(st.select("notices",
 					n -> eq(n.get("uid"), p.get("uid"))), "id")) {
 				Map<String, String> r = new LinkedHashMap<>(n);
 				r.put("companyname", n.get("companyName"));
@@ -185,7 +184,7 @@ final class MyRctMethods {
 		});
 		s.register("getCyvoNiaResult", p -> {
 			List<Map<String, String>> rows = new ArrayList<>();
-			for (Map<String, String> v : newestFirst(st.select("views",
+			for (Map<String, String> v : Xml.newestFirst(st.select("views",
 					v -> eq(v.get("uid"), p.get("uid"))), null)) {
 				Map<String, String> r = new LinkedHashMap<>();
 				r.put("companyid", v.get("companyId"));
@@ -196,16 +195,6 @@ final class MyRctMethods {
 			return Xml.doc("cyvonia", Xml.page(rows, p.get("pagenow"), p.get("pagecount"), "total", "totalpage"),
 					"companyid", "companyname", "time", "total", "totalpage");
 		});
-	}
-
-	/** Sorted by time, newest first; equal times by the numeric id field, highest first. */
-	static List<Map<String, String>> newestFirst(List<Map<String, String>> rows, String idField) {
-		Comparator<Map<String, String>> byTime = Comparator.comparing(r -> r.getOrDefault("time", ""));
-		if (idField != null) {
-			byTime = byTime.thenComparing(r -> Xml.parse(r.get(idField), 0));
-		}
-		rows.sort(byTime.reversed());
-		return rows;
 	}
 
 	static boolean eq(String a, String b) {

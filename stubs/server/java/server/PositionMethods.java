@@ -19,13 +19,8 @@ final class PositionMethods {
 
 	static void register(SoapServer s) {
 		Store st = s.store;
-		s.register("getPositionResult", p -> Xml.doc("position",
-				Xml.page(items(st, search(st, p)), p.get("pagenow"), p.get("pagecount"), "total", "totalpage"),
-				"id", "name", "company", "time", "area", "total", "totalpage"));
-		s.register("getAnotherJobResult", p -> Xml.doc("position",
-				Xml.page(items(st, st.select("positions", r -> eq(r.get("companyId"), p.get("id")))), p.get("pagenow"),
-						p.get("pagecount"), "total", "totalpage"),
-				"id", "name", "company", "time", "area", "total", "totalpage"));
+		s.register("getPositionResult", p -> list(st, search(st, p), p));
+		s.register("getAnotherJobResult", p -> list(st, st.select("positions", r -> eq(r.get("companyId"), p.get("id"))), p));
 		s.register("getPositionInfo", p -> positionInfo(s, p.get("id")));
 		s.register("getCompanyInfo", p -> companyInfo(st, p.get("id")));
 		s.register("getMontyPay", p -> Xml.doc("montypay", st.table("salaryOptions"), "key", "value"));
@@ -37,14 +32,20 @@ final class PositionMethods {
 				return null;
 			}
 			return "<html><head><meta charset=\"utf-8\"><title>" + Xml.escape(r.get("name")) + "</title></head><body><h1>"
-					+ Xml.escape(r.get("name")) + "</h1><p>" + Xml.escape(companyName(st, r)) + "</p><p>"
+					+ Xml.escape(r.get("name")) + "</h1><p>" + Xml.escape(MyRctMethods.companyName(st, r.get("companyId"))) + "</p><p>"
 					+ Xml.escape(r.get("areaName")) + " " + Xml.escape(r.get("date")) + "</p><p>"
 					+ Xml.escape(r.get("description")).replace("\n", "<br>") + "</p></body></html>";
 		});
 	}
 
+	/** Page pagenow of the positions as list items. */
+	private static String list(Store st, List<Map<String, String>> rows, Map<String, String> p) {
+		return Xml.doc("position", Xml.page(items(st, rows), p.get("pagenow"), p.get("pagecount"), "total", "totalpage"),
+				"id", "name", "company", "time", "area", "total", "totalpage");
+	}
+
 	/** The positions that pass every filter given (empty = no filter). */
-	private static List<Map<String, String>> search(Store st, Map<String, String> p) {
+	static List<Map<String, String>> search(Store st, Map<String, String> p) {
 		String name = nz(p.get("name")).trim();
 		String company = nz(p.get("companyname")).trim();
 		String area = nz(p.get("area"));
@@ -73,13 +74,12 @@ final class PositionMethods {
 			Map<String, String> i = new LinkedHashMap<>();
 			i.put("id", r.get("id"));
 			i.put("name", r.get("name"));
-			i.put("company", companyName(st, r));
+			i.put("company", MyRctMethods.companyName(st, r.get("companyId")));
 			i.put("time", r.get("date"));
 			i.put("area", r.get("areaName"));
 			out.add(i);
 		}
-		out.sort((a, b) -> nz(b.get("time")).compareTo(nz(a.get("time"))));
-		return out;
+		return Xml.newestFirst(out, null);
 	}
 
 	private static String positionInfo(SoapServer s, String id) {
@@ -90,7 +90,7 @@ final class PositionMethods {
 		Map<String, String> i = new LinkedHashMap<>();
 		i.put("positionid", r.get("id"));
 		i.put("positionname", r.get("name"));
-		i.put("companynname", companyName(s.store, r));
+		i.put("companynname", MyRctMethods.companyName(s.store, r.get("companyId")));
 		i.put("companynid", r.get("companyId"));
 		i.put("date", r.get("date"));
 		i.put("area", r.get("areaName"));
@@ -99,8 +99,8 @@ final class PositionMethods {
 		i.put("educational", r.get("degreeName"));
 		i.put("jobcount", r.get("jobCount"));
 		i.put("jobdescription", r.get("description"));
-		i.put("x", nz(r.get("x")).isEmpty() ? "0" : r.get("x"));
-		i.put("y", nz(r.get("y")).isEmpty() ? "0" : r.get("y"));
+		i.put("x", coord(r.get("x")));
+		i.put("y", coord(r.get("y")));
 		String url = nz(r.get("url"));
 		i.put("url", url.startsWith("/") ? s.base() + url : url);
 		return Xml.one("positioninfo", i, "positionid", "positionname", "companynname", "companynid", "date", "area",
@@ -119,8 +119,8 @@ final class PositionMethods {
 		i.put("CompanyScale", c.get("scale"));
 		i.put("CompanyAddress", c.get("address"));
 		i.put("CompanyDescription", c.get("description"));
-		i.put("x", nz(c.get("x")).isEmpty() ? "0" : c.get("x"));
-		i.put("y", nz(c.get("y")).isEmpty() ? "0" : c.get("y"));
+		i.put("x", coord(c.get("x")));
+		i.put("y", coord(c.get("y")));
 		return Xml.one("companyinfo", i, "CompanyName", "CompanyIndustry", "CompanyNature", "CompanyScale",
 				"CompanyAddress", "CompanyDescription", "x", "y");
 	}
@@ -162,9 +162,9 @@ final class PositionMethods {
 		return "ok";
 	}
 
-	private static String companyName(Store st, Map<String, String> position) {
-		Map<String, String> c = st.find("companies", "id", position.get("companyId"));
-		return c == null ? "" : c.get("name");
+	/** A coordinate, "0" when there is none (the app then hides its map button). */
+	private static String coord(String v) {
+		return nz(v).isEmpty() ? "0" : v;
 	}
 
 	private static boolean match(String filter, String value) {

@@ -6,6 +6,7 @@
 package server;
 
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -54,6 +55,16 @@ public final class Xml {
 			out.add(r);
 		}
 		return out;
+	}
+
+	/** Sorted by the field "time", newest first; equal times by the numeric id field (if any), highest first. */
+	public static List<Map<String, String>> newestFirst(List<Map<String, String>> rows, String idField) {
+		Comparator<Map<String, String>> byTime = Comparator.comparing(r -> r.get("time") == null ? "" : r.get("time"));
+		if (idField != null) {
+			byTime = byTime.thenComparing(r -> parse(r.get(idField), 0));
+		}
+		rows.sort(byTime.reversed());
+		return rows;
 	}
 
 	static int parse(String s, int def) {
