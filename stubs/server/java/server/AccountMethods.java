@@ -73,12 +73,10 @@ final class AccountMethods {
 			if (count >= RESET_CODES_PER_DAY) {
 				return "-1";
 			}
-			String code = String.format("%06d", RANDOM.nextInt(1000000));
-			c.put("code", code);
+			c.put("code", smsCode(phone, "您的密码重置验证码是 "));
 			c.put("sentAt", String.valueOf(System.currentTimeMillis()));
 			c.put("day", today);
 			c.put("countToday", String.valueOf(count + 1));
-			SoapServer.log("SMS to " + phone + ": 您的密码重置验证码是 " + code);
 			return "ok";
 		});
 		s.register("checkResetPWDYZM", p -> {
@@ -144,6 +142,13 @@ final class AccountMethods {
 			r.put("Url", st.config("updateUrl", ""));
 			return Xml.one("update", r, "Version", "Url");
 		});
+	}
+
+	/** A new 6-digit SMS code for the phone, printed to the log with its text, never sent. */
+	static String smsCode(String phone, String text) {
+		String code = String.format("%06d", RANDOM.nextInt(1000000));
+		SoapServer.log("SMS to " + phone + ": " + text + code);
+		return code;
 	}
 
 	/** The client's VersionCode is below the lowest version the service still serves. */

@@ -11,15 +11,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 final class MyRctMethods {
 	/** Bind codes a phone may get per day, the least time between two, and how long one is valid. */
 	static final int DAILY_CODES = 5;
 	static final long RESEND_MS = 60_000L;
 	static final long VALID_MS = 10 * 60_000L;
-
-	private static final Random RANDOM = new Random();
 
 	private MyRctMethods() {
 	}
@@ -99,10 +96,9 @@ final class MyRctMethods {
 			c.put("phone", phone);
 			c.put("purpose", "bind");
 			c.put("uid", uid);
-			c.put("code", String.format("%06d", RANDOM.nextInt(1_000_000)));
+			c.put("code", AccountMethods.smsCode(phone, "您的手机绑定验证码是 "));
 			c.put("sentAt", String.valueOf(now));
 			st.table("smsCodes").add(c);
-			SoapServer.log("SMS to " + phone + ": bind code " + c.get("code"));
 			return "ok";
 		});
 		s.register("checkYZM", p -> {
