@@ -157,7 +157,7 @@ final class AccountMethods {
 	}
 
 	/** The account whose verified mobile is this phone, or null. */
-	private static Map<String, String> boundUser(Store st, String phone) {
+	static Map<String, String> boundUser(Store st, String phone) {
 		if (phone.isEmpty()) {
 			return null;
 		}

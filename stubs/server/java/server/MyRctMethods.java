@@ -69,8 +69,8 @@ final class MyRctMethods {
 			if (st.find("users", "uid", uid) == null || phone.isEmpty()) {
 				return "no";
 			}
-			if (!st.select("users", o -> phone.equals(o.get("mobile")) && "1".equals(o.get("mobileState"))
-					&& !uid.equals(o.get("uid"))).isEmpty()) {
+			Map<String, String> bound = AccountMethods.boundUser(st, phone);
+			if (bound != null && !uid.equals(bound.get("uid"))) {
 				return "H";
 			}
 			long now = System.currentTimeMillis();
@@ -117,8 +117,8 @@ final class MyRctMethods {
 					|| !code.get("code").equals(p.getOrDefault("yzm", "").trim())) {
 				return "no";
 			}
-			if (!st.select("users", o -> phone.equals(o.get("mobile")) && "1".equals(o.get("mobileState")) && o != u)
-					.isEmpty()) {
+			Map<String, String> bound = AccountMethods.boundUser(st, phone);
+			if (bound != null && bound != u) {
 				return "no";
 			}
 			code.put("used", "1");
