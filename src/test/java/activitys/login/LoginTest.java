@@ -26,7 +26,8 @@ import support.ScreenTestBase;
 /** Log in, from the main menu's login button and on the login screen itself. */
 public class LoginTest extends ScreenTestBase {
 
-	static Main login(String user, String pwd) {
+	/** The login screen with the user name and password typed in. */
+	public static Main login(String user, String pwd) {
 		Main login = start(Main.class);
 		type(login, R.id.et_login_main_username, user);
 		type(login, R.id.et_login_main_pwd, pwd);

@@ -8,12 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.rctong.personjx.R;
 
 import java.util.Map;
 
+import activitys.login.LoginTest;
 import app.common.AppConfig;
 import app.common.PrefsStore;
 
@@ -160,14 +160,8 @@ public class MyRctJobsTest extends MyRctTestBase {
 		assertEquals("abcdef", new PrefsStore(change).getString("pwd", ""));
 
 		AppConfig.setUid("");
-		activitys.login.Main login = start(activitys.login.Main.class);
-		((EditText) login.findViewById(R.id.et_login_main_username)).setText("demo");
-		((EditText) login.findViewById(R.id.et_login_main_pwd)).setText("123456");
-		login.findViewById(R.id.btn_login_main_sub).performClick();
-		waitForToast("用户名或密码有误！");
-		((EditText) login.findViewById(R.id.et_login_main_pwd)).setText("abcdef");
-		login.findViewById(R.id.btn_login_main_sub).performClick();
-		waitForToast("登录成功！");
+		assertEquals("用户名或密码有误！", clickForToast(LoginTest.login("demo", "123456").findViewById(R.id.btn_login_main_sub)));
+		assertEquals("登录成功！", clickForToast(LoginTest.login("demo", "abcdef").findViewById(R.id.btn_login_main_sub)));
 		assertEquals(UID, AppConfig.getUid());
 	}
 }

@@ -125,19 +125,22 @@ public class MyRctRulesTest extends MyRctTestBase {
 
 		// four more codes today, each over a minute after the one before: the fifth is the last
 		for (int i = 0; i < 4; i++) {
-			for (Map<String, String> c : server.store.table("smsCodes")) {
-				c.put("sentAt", String.valueOf(Long.parseLong(c.get("sentAt")) - 61_000L));
-			}
+			aMinuteLater();
 			ShadowToast.reset();
 			bind.sendCodeButton.performClick();
 			waitForToast("验证码已发送，请留意！");
 		}
-		for (Map<String, String> c : server.store.table("smsCodes")) {
-			c.put("sentAt", String.valueOf(Long.parseLong(c.get("sentAt")) - 61_000L));
-		}
+		aMinuteLater();
 		bind.sendCodeButton.performClick();
 		waitForToast("验证码发送失败，超过了限制次数！");
 		assertTrue(server.store.table("smsCodes").size() == 5);
+	}
+
+	/** Moves the codes sent so far a minute into the past. */
+	private static void aMinuteLater() {
+		for (Map<String, String> c : server.store.table("smsCodes")) {
+			c.put("sentAt", String.valueOf(Long.parseLong(c.get("sentAt")) - 61_000L));
+		}
 	}
 
 	private static String code() {
