@@ -9,11 +9,9 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-
-
 import support.ScreenTestBase;
 
-/** The demo account logged in, and what the account tests share. */
+/** What the account tests share: applications of the demo account, list rows read and pressed. */
 abstract class MyRctTestBase extends ScreenTestBase {
 	/** n applications of the demo account to positions of its own company, the newest last. */
 	static void applications(int n) {

@@ -4,9 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import support.ScreenTestBase;
@@ -25,11 +22,6 @@ abstract class PositionTestBase extends ScreenTestBase {
 
 	/** A resume row as the resume service keeps it. */
 	static void addResume(String uid, String kind, String publicFlg) {
-		Map<String, String> r = new LinkedHashMap<>();
-		r.put("uid", uid);
-		r.put("kind", kind);
-		r.put("publicFlg", publicFlg);
-		r.put("defaultFlg", "1");
-		server.store.insert("resumes", "rid", r);
+		server.store.insert("resumes", "rid", row("uid", uid, "kind", kind, "publicFlg", publicFlg, "defaultFlg", "1"));
 	}
 }
