@@ -8,19 +8,15 @@ package server;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 final class MyRctMethods {
 	/** Bind codes a phone may get per day, the least time between two, and how long one is valid. */
 	static final int DAILY_CODES = 5;
 	static final long RESEND_MS = 60_000L;
 	static final long VALID_MS = 10 * 60_000L;
-
-	private static final Random RANDOM = new Random();
 
 	private MyRctMethods() {
 	}
@@ -73,8 +69,8 @@ final class MyRctMethods {
 			if (st.find("users", "uid", uid) == null || phone.isEmpty()) {
 				return "no";
 			}
-			if (!st.select("users", o -> phone.equals(o.get("mobile")) && "1".equals(o.get("mobileState"))
-					&& !uid.equals(o.get("uid"))).isEmpty()) {
+			Map<String, String> bound = AccountMethods.boundUser(st, phone);
+			if (bound != null && !uid.equals(bound.get("uid"))) {
 				return "H";
 			}
 			long now = System.currentTimeMillis();
@@ -100,10 +96,9 @@ final class MyRctMethods {
 			c.put("phone", phone);
 			c.put("purpose", "bind");
 			c.put("uid", uid);
-			c.put("code", String.format("%06d", RANDOM.nextInt(1_000_000)));
+			c.put("code", AccountMethods.smsCode(phone, "您的手机绑定验证码是 "));
 			c.put("sentAt", String.valueOf(now));
 			st.table("smsCodes").add(c);
-			SoapServer.log("SMS to " + phone + ": bind code " + c.get("code"));
 			return "ok";
 		});
 		s.register("checkYZM", p -> {
@@ -122,8 +117,8 @@ final class MyRctMethods {
 					|| !code.get("code").equals(p.getOrDefault("yzm", "").trim())) {
 				return "no";
 			}
-			if (!st.select("users", o -> phone.equals(o.get("mobile")) && "1".equals(o.get("mobileState")) && o != u)
-					.isEmpty()) {
+			Map<String, String> bound = AccountMethods.boundUser(st, phone);
+			if (bound != null && bound != u) {
 				return "no";
 			}
 			code.put("used", "1");
@@ -133,7 +128,7 @@ final class MyRctMethods {
 		});
 		s.register("getPositionApplyResult", p -> {
 			List<Map<String, String>> rows = new ArrayList<>();
-			for (Map<String, String> a : newestFirst(st.select("applications",
+			for (Map<String, String> a : Xml.newestFirst(st.select("applications",
 					a -> eq(a.get("uid"), p.get("uid"))), "ListID")) {
 				Map<String, String> pos = st.find("positions", "id", a.get("positionId"));
 				Map<String, String> r = new LinkedHashMap<>();
@@ -159,7 +154,7 @@ final class MyRctMethods {
 		});
 		s.register("getInterviewNoticeResult", p -> {
 			List<Map<String, String>> rows = new ArrayList<>();
-			for (Map<String, String> n : newestFirst(st.select("notices",
+			for (Map<String, String> n : Xml.newestFirst(st.select("notices",
 					n -> eq(n.get("uid"), p.get("uid"))), "id")) {
 				Map<String, String> r = new LinkedHashMap<>(n);
 				r.put("companyname", n.get("companyName"));
@@ -185,7 +180,7 @@ final class MyRctMethods {
 		});
 		s.register("getCyvoNiaResult", p -> {
 			List<Map<String, String>> rows = new ArrayList<>();
-			for (Map<String, String> v : newestFirst(st.select("views",
+			for (Map<String, String> v : Xml.newestFirst(st.select("views",
 					v -> eq(v.get("uid"), p.get("uid"))), null)) {
 				Map<String, String> r = new LinkedHashMap<>();
 				r.put("companyid", v.get("companyId"));
@@ -196,16 +191,6 @@ final class MyRctMethods {
 			return Xml.doc("cyvonia", Xml.page(rows, p.get("pagenow"), p.get("pagecount"), "total", "totalpage"),
 					"companyid", "companyname", "time", "total", "totalpage");
 		});
-	}
-
-	/** Sorted by time, newest first; equal times by the numeric id field, highest first. */
-	static List<Map<String, String>> newestFirst(List<Map<String, String>> rows, String idField) {
-		Comparator<Map<String, String>> byTime = Comparator.comparing(r -> r.getOrDefault("time", ""));
-		if (idField != null) {
-			byTime = byTime.thenComparing(r -> Xml.parse(r.get(idField), 0));
-		}
-		rows.sort(byTime.reversed());
-		return rows;
 	}
 
 	static boolean eq(String a, String b) {
