@@ -340,6 +340,7 @@ final class ResumeMethods {
 				r -> row("id", r.get("id"), "name", r.get("name"), "level", r.get("level"))));
 		section(new Section("fj", "getResumeFJResult addResumeFJ getResumeFJInfo updateResumeFJ deleteResumeFJ",
 				"ResumeFJResult", "ResumeFJResult", "id name summary", "", new String[0][],
-				r -> row("id", r.get("id"), "name", r.get("name"), "summary", r.get("summary"))));
+				// a custom title is stored with the app's "O_" mark; the list shows the title itself
+				r -> row("id", r.get("id"), "name", r.get("name").replaceFirst("^O_", ""), "summary", r.get("summary"))));
 	}
 }

@@ -42,6 +42,7 @@ public class FjSectionTest extends SectionTestSupport {
 		Fj again = openList(Fj.class, rid);
 		ListView lv = (ListView) again.findViewById(R.id.lv_resume_fj);
 		waitRows(lv, 2);
+		assertEquals("志愿经历", ((java.util.Map<?, ?>) lv.getAdapter().getItem(1)).get("name"));
 		FjInfo info = openRow(again, lv, 1, FjInfo.class, rid);
 		waitFor(() -> text(info, R.id.et_resume_fj_add_summary).length() > 0);
 		assertEquals("附加信息详情", text(info, R.id.tv_resume_fj_add_title));
