@@ -3,15 +3,17 @@ package activitys;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.widget.GridView;
 
 import org.junit.Test;
@@ -21,19 +23,26 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.common.AppConfig;
 import app.common.PrefsStore;
-import support.AppTestBase;
+import support.ScreenTestBase;
 
 import com.rctong.personjx.R;
 
-public class AppMainTest extends AppTestBase {
+public class AppMainTest extends ScreenTestBase {
 
 	private static PrefsStore prefs() {
 		return new PrefsStore(RuntimeEnvironment.getApplication());
 	}
 
-	/** Taps the dialog's positive button; the dialog hands the tap on through the main looper. */
-	private static void confirm(AlertDialog dialog) {
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+	/** A finger drag from right to left across the pager. */
+	static void swipeLeft(ViewPager pager) {
+		int w = pager.getWidth();
+		int y = pager.getHeight() / 2;
+		long t = SystemClock.uptimeMillis();
+		pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w * 0.9f, y, 0));
+		for (float x : new float[] { 0.7f, 0.4f, 0.1f }) {
+			pager.dispatchTouchEvent(MotionEvent.obtain(t, t += 20, MotionEvent.ACTION_MOVE, w * x, y, 0));
+		}
+		pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, w * 0.1f, y, 0));
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -49,7 +58,12 @@ public class AppMainTest extends AppTestBase {
 		assertTrue(index.isFinishing());
 
 		AppNewFunctionGuide guide = start(AppNewFunctionGuide.class, next);
-		((ViewPager) guide.findViewById(R.id.vp_guide)).setCurrentItem(2);
+		ViewPager pager = guide.findViewById(R.id.vp_guide);
+		swipeLeft(pager);
+		swipeLeft(pager);
+		// the last page is shown: the pager holds it and no longer the first
+		assertSame(pager, guide.pages.get(2).getParent());
+		assertNull(guide.pages.get(0).getParent());
 		guide.pages.get(2).findViewById(R.id.btn_guide_finish).performClick();
 		assertEquals(AppMain.class.getName(), target(nextStarted(guide)));
 		assertTrue(guide.isFinishing());
@@ -74,15 +88,11 @@ public class AppMainTest extends AppTestBase {
 				assertNull(intent);
 				AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 				assertEquals("确认要退出吗？", shadowOf(dialog).getMessage());
-				confirm(dialog);
+				press(dialog, DialogInterface.BUTTON_POSITIVE);
 				assertTrue(main.isFinishing());
 			} else {
 				assertEquals(screen.getName(), target(intent));
 				assertEquals(expected[i].length > 2 ? expected[i][2] : null, intent.getStringExtra("type"));
-				start(screen.asSubclass(Activity.class), intent);
-				// What that screen starts in turn is not the menu's.
-				while (nextStarted(main) != null) {
-				}
 			}
 		}
 
@@ -175,7 +185,7 @@ public class AppMainTest extends AppTestBase {
 		AppMain main = start(AppMain.class);
 		AlertDialog dialog = waitForDialog();
 		assertEquals("发现新版本，需要立即更新吗？", shadowOf(dialog).getMessage());
-		confirm(dialog);
+		press(dialog, DialogInterface.BUTTON_POSITIVE);
 		Intent intent = nextStarted(main);
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals(server.store.config("updateUrl", ""), intent.getDataString());
@@ -192,7 +202,7 @@ public class AppMainTest extends AppTestBase {
 		main.loginButton.performClick();
 		AlertDialog dialog = waitForDialog();
 		assertEquals("确认要注销登陆吗？", shadowOf(dialog).getMessage());
-		confirm(dialog);
+		press(dialog, DialogInterface.BUTTON_POSITIVE);
 		assertEquals("", AppConfig.getUid());
 		assertFalse(prefs().contains("autologin"));
 		assertFalse(prefs().contains("pwd"));

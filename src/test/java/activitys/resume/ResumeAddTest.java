@@ -38,7 +38,7 @@ public class ResumeAddTest extends ResumeTestSupport {
 
 	@Test
 	public void createsAResumeFromTheForm() throws Exception {
-		login();
+		logIn();
 		Add a = start(Add.class);
 		fillAdd(a);
 		assertEquals("1992-03-09", a.birthText.getText().toString());
@@ -56,7 +56,7 @@ public class ResumeAddTest extends ResumeTestSupport {
 
 	@Test
 	public void formChecksBlockTheSubmit() {
-		login();
+		logIn();
 		Add a = start(Add.class);
 		assertEquals("请填写简历名称！", clickForToast(a.findViewById(R.id.btn_resume_add_sub)));
 		fillAdd(a);
@@ -68,13 +68,15 @@ public class ResumeAddTest extends ResumeTestSupport {
 		a.emailEdit.setText("ls@example.com");
 		a.mobileEdit.setText("1234");
 		assertEquals("非法的手机号码格式！", clickForToast(a.findViewById(R.id.btn_resume_add_sub)));
+		a.mobileEdit.setText("133800138000");
+		assertEquals("非法的手机号码格式！", clickForToast(a.findViewById(R.id.btn_resume_add_sub)));
 		assertTrue(!a.isFinishing());
 	}
 
 	@Test
 	public void createsATraditionalResumeInTypeTwo() throws Exception {
 		AppConfig.setAppType("2");
-		login();
+		logIn();
 		AddJX a = start(AddJX.class);
 		assertEquals("请填写简历名称！", clickForToast(a.findViewById(R.id.btn_resume_addjx_save)));
 		a.resumeNameEdit.setText("传统简历");

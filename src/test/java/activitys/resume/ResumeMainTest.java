@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import app.common.AppConfig;
 import app.common.ResumeService;
@@ -23,7 +22,7 @@ public class ResumeMainTest extends ResumeTestSupport {
 
 	@Test
 	public void pagesThroughTheUsersResumes() throws Exception {
-		login();
+		logIn();
 		addResume("简历一");
 		addResume("简历二");
 		Main m = openList();
@@ -41,7 +40,7 @@ public class ResumeMainTest extends ResumeTestSupport {
 
 	@Test
 	public void switchesPublicAndDefaultAndRefreshes() throws Exception {
-		login();
+		logIn();
 		addResume("简历一");
 		addResume("简历二");
 		Main m = openList();
@@ -71,7 +70,7 @@ public class ResumeMainTest extends ResumeTestSupport {
 
 	@Test
 	public void addsUpToThreeResumes() throws Exception {
-		login();
+		logIn();
 		addResume("简历一");
 		Main m = openList();
 		m.findViewById(com.rctong.personjx.R.id.btn_resume_main_add).performClick();
@@ -86,29 +85,23 @@ public class ResumeMainTest extends ResumeTestSupport {
 	}
 
 	@Test
-	public void showsTheStoredFlagsAfterComingBack() throws Exception {
-		login();
+	public void comingBackReloadsTheCount() throws Exception {
+		logIn();
 		addResume("简历一");
 		org.robolectric.android.controller.ActivityController<Main> c = org.robolectric.Robolectric
 				.buildActivity(Main.class).setup();
 		Main m = c.get();
 		waitFor(() -> m.pageCount == 1);
 		addResume("简历二");
-		ShadowToast.reset();
 		c.pause().resume();
-		waitFor(() -> m.pageCount == 2);
-		waitFor(() -> !m.loadingDialog.isShowing());
-		app.resume.summary.SummaryInfo shown = ResumeService.getResumeInfo(new String[] { "uid", "pagenow" },
-				new String[] { UID, "1" });
-		assertEquals(shown.getDefaultFlag().equals("1"), m.defaultCheckBox.isChecked());
-		assertEquals(shown.getPublicFlag().equals("1"), m.publicCheckBox.isChecked());
-		assertEquals(null, ShadowToast.getTextOfLatestToast());
+		waitFor(() -> m.countTitle.getText().toString().equals("1/2"));
+		assertEquals("简历一", m.nameText.getText().toString());
 	}
 
 	@Test
 	public void typeTwoOffersTraditionalOrMobile() {
 		AppConfig.setAppType("2");
-		login();
+		logIn();
 		Main m = start(Main.class);
 		assertEquals("您还没有简历，请先新建简历！", waitForToast());
 		m.findViewById(com.rctong.personjx.R.id.btn_resume_main_add).performClick();

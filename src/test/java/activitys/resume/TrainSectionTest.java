@@ -9,6 +9,7 @@ import android.widget.ListView;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import com.rctong.personjx.R;
 
@@ -24,13 +25,13 @@ public class TrainSectionTest extends SectionTestSupport {
 		Train list = openList(Train.class, rid);
 		assertEquals("您还没有填写相关培训信息！", waitForToast());
 		list.findViewById(R.id.btn_resume_train_add).performClick();
-		TrainAdd add = follow(list, TrainAdd.class);
+		TrainAdd add = open(list, TrainAdd.class);
 		assertEquals(View.GONE, add.findViewById(R.id.rl_resume_train_add_jg).getVisibility());
 		assertEquals("请填写培训课程！", clickForToast(add.findViewById(R.id.btn_resume_train_add_sub)));
 		type(add, R.id.et_resume_train_add_COURSE, "Java高级编程");
 		assertEquals("请选择培训时间起！", clickForToast(add.findViewById(R.id.btn_resume_train_add_sub)));
-		date(add.findViewById(R.id.rl_resume_train_add_datefrom), 2013, 2, 1);
-		date(add.findViewById(R.id.rl_resume_train_add_dateto), 2013, 5, 30);
+		pickDate(add.findViewById(R.id.rl_resume_train_add_datefrom), 2013, 2, 1);
+		pickDate(add.findViewById(R.id.rl_resume_train_add_dateto), 2013, 5, 30);
 		type(add, R.id.et_resume_train_add_CERTIFICATE, "结业证书");
 		assertFinishedWith(add, clickForToast(add.findViewById(R.id.btn_resume_train_add_sub)), "新增成功！");
 		Map<String, String> rec = records("train", rid).get(0);
@@ -63,10 +64,10 @@ public class TrainSectionTest extends SectionTestSupport {
 		Train list = openList(Train.class, rid);
 		assertEquals("培训情况", text(list, R.id.tv_resume_train_title));
 		list.findViewById(R.id.btn_resume_train_add).performClick();
-		TrainAdd add = follow(list, TrainAdd.class);
+		TrainAdd add = open(list, TrainAdd.class);
 		type(add, R.id.et_resume_train_add_COURSE, "Java高级编程");
-		date(add.findViewById(R.id.rl_resume_train_add_datefrom), 2013, 2, 1);
-		date(add.findViewById(R.id.rl_resume_train_add_dateto), 2013, 5, 30);
+		pickDate(add.findViewById(R.id.rl_resume_train_add_datefrom), 2013, 2, 1);
+		pickDate(add.findViewById(R.id.rl_resume_train_add_dateto), 2013, 5, 30);
 		assertEquals("2013/3", text(add, R.id.tv_resume_train_add_datefrom));
 		assertEquals("请填写培训机构！", clickForToast(add.findViewById(R.id.btn_resume_train_add_sub)));
 		type(add, R.id.et_resume_train_add_jg, "达内培训");
@@ -99,5 +100,10 @@ public class TrainSectionTest extends SectionTestSupport {
 		assertEquals("修改失败！", clickForToast(info.findViewById(R.id.btn_resume_train_info_sub)));
 		assertEquals("删除失败！", confirmDelete(info.findViewById(R.id.btn_resume_train_info_delete), "确认要删除该培训信息吗？"));
 		assertFalse(info.isFinishing());
+
+		ShadowToast.reset();
+		TrainInfo gone = openRow(list, lv, 0, TrainInfo.class, rid);
+		assertEquals("与服务器连接异常", waitForToast());
+		assertFalse(gone.loadingDialog.isShowing());
 	}
 }
