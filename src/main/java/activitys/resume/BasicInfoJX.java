@@ -62,7 +62,7 @@ public class BasicInfoJX extends BaseActivity
 	private RelativeLayout byDateLayout = null;	//毕业时间
 	TextView graduateTimeText = null;
 	/**
-	 * A separate birthCalendar keeps the graduation date picker from moving the birth date picker's
+	 * A separate calendar keeps the graduation date picker from moving the birth date picker's
 	 * stored date.
 	 */
 	Calendar graduateCalendar = Calendar.getInstance();
