@@ -15,14 +15,12 @@ public class BaseActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			// 进程被结束后恢复界面：会话为空时取回离开本应用前保存的会话、用户和类型
+			Utils.initConfig(this);
+		}
 		if (ResumeService.getSession().length() == 0) {
-			if (savedInstanceState != null) {
-				// 进程被结束后恢复界面：取回离开本应用前保存的会话、用户和类型
-				Utils.initConfig(this);
-			}
-			if (ResumeService.getSession().length() == 0) {
-				ResumeService.setSession(AppConfig.getServiceUrl());
-			}
+			ResumeService.setSession(AppConfig.getServiceUrl());
 		}
 	}
 }
