@@ -24,6 +24,9 @@ public class CertificatesOneSelect extends BaseActivity {
 
 	private ListView listView = null;
 
+	/** The parsed certificate file; the item listener looks up a category's certificates in it. */
+	Document document = null;
+
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
@@ -52,7 +55,6 @@ public class CertificatesOneSelect extends BaseActivity {
 		} else {
 			xmlFileName = "zhenshuJX.xml";
 		}
-		Document document = null;
 		// A missing or malformed asset leaves document null, and that null is passed on to the
 		// parser.
 		try {

@@ -9,11 +9,6 @@ import com.rctong.personjx.R;
 
 import java.util.ArrayList;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
-import org.w3c.dom.Document;
-
-import app.common.AppConfig;
 import app.common.RegionParser;
 
 /**
@@ -33,14 +28,8 @@ class CertificatesOneSelectItemListener implements AdapterView.OnItemClickListen
 		TextView valueText = (TextView) view.findViewById(R.id.tv_lvcommon_hasnext_value);
 		String key = keyText.getText().toString();
 		String value = valueText.getText().toString();
-		Document document = null;
-		try {
-			document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(activity.getAssets()
-					.open(AppConfig.getAppType().equals("1") ? "zhenshu.xml" : "zhenshuJX.xml"));
-		} catch (Exception e) {
-		}
 		Intent intent = new Intent();
-		if (document != null && RegionParser.loadCities(document, new ArrayList(), key).size() == 0) {
+		if (RegionParser.loadCities(activity.document, new ArrayList(), key).size() == 0) {
 			intent.putExtra("key", key);
 			intent.putExtra("value", value);
 			activity.setResult(200, intent);
