@@ -3,6 +3,8 @@ package activitys.resume;
 import android.view.View;
 import android.widget.Toast;
 
+import app.common.PhoneValidator;
+
 	/**
 	 * 保存
 	 */
@@ -82,7 +84,7 @@ import android.widget.Toast;
 				{
 					Toast.makeText(owner, "非法的邮箱格式！", Toast.LENGTH_SHORT).show();
 				}
-				else if(!owner.mobileEdit.getText().toString().matches("^[1][3-8]\\d{9}"))
+				else if(!PhoneValidator.isValid(owner.mobileEdit.getText().toString()))
 				{
 					Toast.makeText(owner, "非法的手机号码格式！", Toast.LENGTH_SHORT).show();
 				}

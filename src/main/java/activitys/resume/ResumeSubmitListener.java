@@ -3,6 +3,8 @@ package activitys.resume;
 import android.view.View;
 import android.widget.Toast;
 
+import app.common.PhoneValidator;
+
 /**
  * Checks the resume form one field at a time and starts the data worker only when everything
  * passes.
@@ -66,8 +68,8 @@ class ResumeSubmitListener implements View.OnClickListener {
                                                 Toast.LENGTH_SHORT).show();
                                     } else {
                                         //手机号码格式验证
-                                        if (!activity.mobileEdit.getText().toString()
-                                                .matches("^[1][3-8]\\d{9}")) {
+                                        if (!PhoneValidator.isValid(activity.mobileEdit.getText()
+                                                .toString())) {
                                             Toast.makeText(activity, "非法的手机号码格式！",
                                                     Toast.LENGTH_SHORT).show();
                                         } else {
