@@ -1,6 +1,5 @@
 package activitys.resume;
 
-import android.content.DialogInterface;
 import android.view.View;
 
 import dialog.AlertDialogBuilder;
@@ -20,19 +19,8 @@ class CertificatesInfoDeleteClickListener implements View.OnClickListener {
 		AlertDialogBuilder builder = new AlertDialogBuilder(activity);
 		builder.setMessage("确认要删除该证书信息吗？");
 		builder.setTitle("提示");
-		builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
-			@Override
-			public void onClick(DialogInterface dialog, int which) {
-				dialog.dismiss();
-				new Thread(activity.deleteThread).start();
-			}
-		});
-		builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
-			@Override
-			public void onClick(DialogInterface dialog, int which) {
-				dialog.dismiss();
-			}
-		});
+		builder.setPositiveButton("确定", new CertificatesInfoDeleteConfirmListener(this));
+		builder.setNegativeButton("取消", new CertificatesInfoDeleteCancelListener());
 		builder.create().show();
 	}
 }
