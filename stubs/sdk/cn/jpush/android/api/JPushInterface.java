@@ -25,7 +25,6 @@ public class JPushInterface {
 	public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
 	public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
 
-	private static boolean debugMode;
 	/** Push starts stopped until init or resumePush. */
 	private static boolean stopped = true;
 	/** The binding the app has set; the app keeps no copy, so tests read it here. */
@@ -38,8 +37,8 @@ public class JPushInterface {
 		stopped = false;
 	}
 
+	/** No push service, so there is no debug output to switch. */
 	public static void setDebugMode(boolean debug) {
-		debugMode = debug;
 	}
 
 	public static boolean isPushStopped(Context context) {
