@@ -9,7 +9,6 @@ import com.rctong.personjx.R;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-
 /**
  * Runs on the thread that created it, normally the UI thread, so background threads only post
  * codes here and all view updates happen in this class.

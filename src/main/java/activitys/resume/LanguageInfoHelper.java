@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import com.rctong.personjx.R;
 
-
 /**
  * 语言能力加载、修改、删除的结果处理
  */

@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import com.rctong.personjx.R;
 
-
 /**
  * 多线程handler
  */
