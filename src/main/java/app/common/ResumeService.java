@@ -818,7 +818,7 @@ public class ResumeService {
         String result = SoapClient.callSoap(AppConfig.getServiceUrl(), name,
                 namespace + name, null, null, namespace);
         // An empty parse result throws IndexOutOfBoundsException.
-        return UpdateParser.parseUpdateXml(result).get(0);
+        return (UpdateInfo) UpdateParser.parseUpdateXml(result).get(0);
     }
 
     /**

@@ -14,11 +14,11 @@ import org.xml.sax.helpers.DefaultHandler;
  */
 public class UpdateHandler extends DefaultHandler{
 
-	private List<UpdateInfo> updates;
+	private List updates;
 	private UpdateInfo currentUpdate;
 	private String currentTag;
 	
-	public List<UpdateInfo> getUpdates() {
+	public List getUpdates() {
 		return updates;
 	}
 	@Override

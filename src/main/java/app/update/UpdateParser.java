@@ -17,7 +17,7 @@ public class UpdateParser {
 	 * Parses the whole XML string in one pass and returns the handler's list, which is empty when
 	 * no update element closes.
 	 */
-	public static List<UpdateInfo> parseUpdateXml(String xml) throws IOException,ParserConfigurationException,SAXException{
+	public static List parseUpdateXml(String xml) throws IOException,ParserConfigurationException,SAXException{
 		StringReader sr = new StringReader(xml);
 		InputSource source = new InputSource(sr);
 		// A default factory leaves namespace awareness off, so local names must be filled in by
