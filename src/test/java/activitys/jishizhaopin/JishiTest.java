@@ -21,7 +21,7 @@ import app.common.AppConfig;
 import com.rctong.personjx.R;
 import support.ScreenTestBase;
 
-/** The instant-recruitment and news lists and their posts (app type "2", menu items 2 and 3). */
+/** The instant-recruitment and news lists and their posts (app types "2" and "3", menu items 2 and 3). */
 public class JishiTest extends ScreenTestBase {
 
 	private static Main open(String type) {
@@ -46,8 +46,20 @@ public class JishiTest extends ScreenTestBase {
 	}
 
 	@Test
+	public void typeThreeReadsItsOwnCategories() {
+		AppConfig.setAppType("3");
+		Main jishi = open("jishi");
+		waitFor(() -> jishi.items.size() == 3);
+		assertEquals("604", ((Map) jishi.items.get(0)).get("id"));
+		Main news = open("zuixin");
+		waitFor(() -> news.items.size() == 2);
+		assertEquals("607", ((Map) news.items.get(0)).get("id"));
+	}
+
+	@Test
 	public void emptyCategory() {
 		AppConfig.setAppType("3");
+		server.store.table("articles").removeIf(r -> "1".equals(r.get("type")));
 		Main main = open("zuixin");
 		assertEquals("没有相关信息！", waitForToast());
 		assertEquals("最新资讯", ((TextView) main.findViewById(R.id.tv_jishizhaopinMain_title)).getText().toString());
