@@ -122,6 +122,17 @@ public class NearByJobTest extends ScreenTestBase {
 	}
 
 	@Test
+	public void typeThreeWithoutLocationShowsTheZhoushanJobs() {
+		app.common.AppConfig.setAppType("3");
+		System.setProperty("rct.locate", "fail");
+		NearByJob job = start(NearByJob.class);
+		waitFor(() -> "定位失败！".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(122.1486, centre(job).longitude, 1e-9);
+		search(job, 1);
+		assertEquals("18,19", job.markers.get(0).getPositionId());
+	}
+
+	@Test
 	public void searchingTheVisibleAreaWithKeywordDegreeAndSalary() {
 		position(9201, "Java工程师", 0.001, 0.001, "d04");
 		position(9202, "Java测试", 0.0005, -0.001, "d03");

@@ -62,6 +62,25 @@ public class SearchTest extends PositionTestBase {
 	}
 
 	@Test
+	public void typeThreePicksItsAreasFromAreaZS() {
+		AppConfig.setAppType("3");
+		Main main = start(Main.class);
+		main.findViewById(R.id.rl_position_area).performClick();
+		int areaRequest = shadowOf(main).peekNextStartedActivityForResult().requestCode;
+		AreaActivityOne one = open(main, AreaActivityOne.class);
+		clickRow((ListView) one.findViewById(R.id.lv_position_areaone), 0);
+		AreaActivityTwo two = runPicker(one, AreaActivityTwo.class, R.id.lv_position_areatwo, 1);
+		assertEquals("舟山市", text(two, R.id.tv_position_area_two_title));
+		answer(main, areaRequest, one);
+		assertEquals("330902", text(main, R.id.tv_position_areakey));
+
+		main.findViewById(R.id.btn_position_main_sub).performClick();
+		ResultActivity results = open(main, ResultActivity.class);
+		waitFor(() -> results.resultItems.size() == 2);
+		assertEquals("渔船船员", ((Map<?, ?>) results.resultItems.get(0)).get("name"));
+	}
+
+	@Test
 	public void historyKeepsOneRowPerSearchAndRerunsIt() {
 		ActivityController<Main> c = Robolectric.buildActivity(Main.class).setup();
 		Main main = c.get();

@@ -94,6 +94,18 @@ public class PickerTest extends ResumeTestSupport {
 	}
 
 	@Test
+	public void workPlacePickerReadsTheTypeThreeFile() {
+		AppConfig.setAppType("3");
+		CommonLoadXmlOneSelect one = start(CommonLoadXmlOneSelect.class,
+				withExtra(CommonLoadXmlOneSelect.class, "type", "6"));
+		Intent toTwo = tapAndOpen(one, R.id.lv_resume_target_common, 3, CommonLoadXmlTwoSelect.class);
+		assertEquals("dqZS.xml", toTwo.getStringExtra("filename"));
+		CommonLoadXmlTwoSelect two = start(CommonLoadXmlTwoSelect.class, toTwo);
+		tapAndReturn(two, R.id.lv_resume_target_common, 1, 100, "0702", "深圳", one, toTwo);
+		returned(one, 600, "0702", "深圳");
+	}
+
+	@Test
 	public void residenceMajorAndHukouPickers() {
 		JZDOneSelect jzd = start(JZDOneSelect.class);
 		Intent toTwo = tapAndOpen(jzd, R.id.lv_resume_add_jzdone, 0, JZDTwoSelect.class);
