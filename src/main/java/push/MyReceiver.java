@@ -64,7 +64,7 @@ public class MyReceiver extends BroadcastReceiver {
 			String type = "99";
 			try {
 				String ee = bundle.getString(JPushInterface.EXTRA_EXTRA);
-				JSONObject extrasJson = new JSONObject(ee);
+				JSONObject extrasJson = new JSONObject(ee == null ? "{}" : ee);
 				type = extrasJson.getString("type");
 			} catch (JSONException e) {
 				e.printStackTrace();

@@ -23,7 +23,9 @@ public class PushTest extends AppTestBase {
 	private static Intent open(String extra) {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent i = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED);
-		i.putExtra(JPushInterface.EXTRA_EXTRA, extra);
+		if (extra != null) {
+			i.putExtra(JPushInterface.EXTRA_EXTRA, extra);
+		}
 		i.putExtra(JPushInterface.EXTRA_ALERT, "您有一条新消息");
 		i.putExtra(JPushInterface.EXTRA_NOTIFICATION_ID, 7);
 		new MyReceiver().onReceive(app, i);
@@ -43,5 +45,10 @@ public class PushTest extends AppTestBase {
 		assertEquals(InterviewNotice.class.getName(), open("{\"type\":\"2\"}").getComponent().getClassName());
 		assertEquals(AppIndex.class.getName(), open("{}").getComponent().getClassName());
 		assertEquals(AppIndex.class.getName(), open("{\"type\":\"9\"}").getComponent().getClassName());
+	}
+
+	@Test
+	public void aNotificationWithoutExtrasOpensAppIndex() {
+		assertEquals(AppIndex.class.getName(), open(null).getComponent().getClassName());
 	}
 }

@@ -23,7 +23,7 @@ import server.SoapServer;
 
 /**
  * Runs the app under Robolectric against the service replacement, started once per sandbox on a
- * free loopback port; the service address setting points at it.
+ * free loopback port; the service and article address settings point at it.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -36,8 +36,16 @@ public abstract class AppTestBase {
 		} catch (Exception e) {
 			throw new ExceptionInInitializerError(e);
 		}
-		if (System.getProperty("rct.serviceUrl") == null) {
-			System.setProperty("rct.serviceUrl", server.url());
+		setting("rct.serviceUrl", server.url());
+		setting("rct.articleUrl", server.base() + "/Index/ShowArticleForApp.aspx?NewsID=");
+	}
+
+	/** Points the setting at this sandbox's server before its AppConfig reads it, unless the command line gave it. */
+	private static void setting(String name, String value) {
+		String given = System.getProperty(name);
+		if (given == null || given.equals(System.getProperty(name + ".test"))) {
+			System.setProperty(name, value);
+			System.setProperty(name + ".test", value);
 		}
 	}
 

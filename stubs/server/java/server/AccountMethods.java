@@ -1,8 +1,8 @@
 /*
- * Part of the stand-in SOAP service (see SoapServer): the account and settings methods
- * (soap-contract.md §6.1): log in, register, reset the password by an SMS code, feedback, push
- * settings and the version check, over the tables users, smsCodes, feedback and config.
- * SMS codes are printed to the log and kept in the store, never sent.
+ * Part of the stand-in SOAP service (see SoapServer): the account and settings methods: log in,
+ * register, reset the password by an SMS code, feedback, push settings and the version check, over
+ * the tables users, smsCodes, feedback and config. SMS codes are printed to the log and kept in the
+ * store, never sent.
  */
 package server;
 
@@ -69,7 +69,7 @@ final class AccountMethods {
 			}
 			Map<String, String> c = resetCode(st, phone);
 			String today = LocalDate.now().toString();
-			int count = today.equals(c.get("day")) ? Xml.parse(c.get("countToday"), 0) : 0;
+			int count = today.equals(c.get("day")) ? (int) Xml.num(c.get("countToday"), 0) : 0;
 			if (count >= RESET_CODES_PER_DAY) {
 				return "-1";
 			}
@@ -135,7 +135,6 @@ final class AccountMethods {
 			u.put(type, value);
 			return "ok";
 		});
-		s.register("usedvoice", p -> "ok");
 		s.register("checkUpdate", p -> {
 			Map<String, String> r = new LinkedHashMap<>();
 			r.put("Version", st.config("latestVersion", "1"));
@@ -153,7 +152,7 @@ final class AccountMethods {
 
 	/** The client's VersionCode is below the lowest version the service still serves. */
 	private static boolean outdated(Store st, String versionCode) {
-		return Xml.parse(versionCode, 0) < Xml.parse(st.config("minVersion", "0"), 0);
+		return Xml.num(versionCode, 0) < Xml.num(st.config("minVersion", "0"), 0);
 	}
 
 	/** The account whose verified mobile is this phone, or null. */

@@ -1,7 +1,7 @@
 /*
- * Part of the stand-in SOAP service (see SoapServer): the posts of the instant-recruitment and
- * news lists (soap-contract.md §6.2 #23-24) over the seeded table articles (id, type, title,
- * time, body), and the page the app's web view shows a post in.
+ * Part of the stand-in SOAP service (see SoapServer): the posts of the instant-recruitment and news
+ * lists over the seeded table articles (id, type, title, time, body), and the page the app's web
+ * view shows a post in.
  */
 package server;
 

@@ -1,8 +1,7 @@
 /*
- * Part of the stand-in SOAP service (see SoapServer): the nearby-jobs map (soap-contract.md §6.2
- * #21). The positions inside the box of the two corners that match the filters, one item per
- * spot: the jobs at one point are grouped, their ids joined with "," and their labels with
- * "..@..", in the same order.
+ * Part of the stand-in SOAP service (see SoapServer): the nearby-jobs map. The positions inside the
+ * box of the two corners that match the filters, one item per spot: the jobs at one point are
+ * grouped, their ids joined with "," and their labels with "..@..", in the same order.
  */
 package server;
 
@@ -21,10 +20,10 @@ final class MapMethods {
 	static void register(SoapServer s) {
 		Store st = s.store;
 		s.register("getPositionXY", p -> {
-			double left = num(p.get("lefttopx"));
-			double top = num(p.get("lefttopy"));
-			double right = num(p.get("rightbottox"));
-			double bottom = num(p.get("rightbottoy"));
+			double left = Xml.num(p.get("lefttopx"), Double.NaN);
+			double top = Xml.num(p.get("lefttopy"), Double.NaN);
+			double right = Xml.num(p.get("rightbottox"), Double.NaN);
+			double bottom = Xml.num(p.get("rightbottoy"), Double.NaN);
 			// the same filters as the position search, under the map's names
 			Map<String, String> filters = new HashMap<>();
 			filters.put("name", p.get("positionname"));
@@ -33,8 +32,8 @@ final class MapMethods {
 			filters.put("salary", p.get("monthpay"));
 			Map<String, Map<String, String>> spots = new LinkedHashMap<>();
 			for (Map<String, String> pos : PositionMethods.search(st, filters)) {
-				double x = num(pos.get("x"));
-				double y = num(pos.get("y"));
+				double x = Xml.num(pos.get("x"), Double.NaN);
+				double y = Xml.num(pos.get("y"), Double.NaN);
 				String companyName = MyRctMethods.companyName(st, pos.get("companyId"));
 				if (Double.isNaN(x) || Double.isNaN(y) || x < left || x > right || y < bottom || y > top) {
 					continue;
@@ -74,13 +73,5 @@ final class MapMethods {
 			}
 		}
 		return parts.isEmpty() ? "-" : String.join(" | ", parts);
-	}
-
-	static double num(String s) {
-		try {
-			return Double.parseDouble(s.trim());
-		} catch (Exception e) {
-			return Double.NaN;
-		}
 	}
 }

@@ -1,7 +1,7 @@
 /*
- * Part of the stand-in SOAP service (see SoapServer): the mobile resume (soap-contract.md §6.7,
- * F7), the single kind-M "resumes" row of a user, keyed by uid alone. Its work experiences are
- * section records of kind exp (ResumeMethods) tied to that row.
+ * Part of the stand-in SOAP service (see SoapServer): the mobile resume, the single kind-M
+ * "resumes" row of a user, keyed by uid alone. Its work experiences are section records of kind exp
+ * (ResumeMethods) tied to that row.
  */
 package server;
 
@@ -97,7 +97,7 @@ final class MobileResumeMethods {
 		});
 		s.register("getMobileResumeFinsishInfo", p -> {
 			Map<String, String> f = ResumeData.finish(st, ResumeData.mobileOf(st, uidOf(p)));
-			return ResumeData.doc("resumefinishinfo", List.of(f));
+			return Xml.doc("resumefinishinfo", List.of(f));
 		});
 	}
 

@@ -1,7 +1,7 @@
 /*
- * Part of the stand-in SOAP service (see SoapServer): the account area (soap-contract.md §6.1
- * #3-8, §6.3 #26-27, §6.4): summary, password and e-mail changes, phone binding by SMS code,
- * the user's applications, interview notices and who viewed the resume.
+ * Part of the stand-in SOAP service (see SoapServer): the account area: summary, password and
+ * e-mail changes, phone binding by SMS code, the user's applications, interview notices and who
+ * viewed the resume.
  */
 package server;
 

@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in SOAP service (see SoapServer): position search, position and company
- * details, a company's other positions, the salary options and applying for a position
- * (soap-contract.md §6.2 #17-20, #22, §6.3 #25), over the seeded tables positions, companies and
- * salaryOptions, the resumes of the resume service and the applications written here.
+ * details, a company's other positions, the salary options and applying for a position, over the
+ * seeded tables positions, companies and salaryOptions, the resumes of the resume service and the
+ * applications written here.
  */
 package server;
 
@@ -25,17 +25,6 @@ final class PositionMethods {
 		s.register("getCompanyInfo", p -> companyInfo(st, p.get("id")));
 		s.register("getMontyPay", p -> Xml.doc("montypay", st.table("salaryOptions"), "key", "value"));
 		s.register("VoteResumenew", p -> vote(st, p.get("uid"), p.get("jobid"), p.get("ResumeType")));
-		// The share link of getPositionInfo: a plain page about the position.
-		s.page("/job", q -> {
-			Map<String, String> r = st.find("positions", "id", q.get("id"));
-			if (r == null) {
-				return null;
-			}
-			return "<html><head><meta charset=\"utf-8\"><title>" + Xml.escape(r.get("name")) + "</title></head><body><h1>"
-					+ Xml.escape(r.get("name")) + "</h1><p>" + Xml.escape(MyRctMethods.companyName(st, r.get("companyId"))) + "</p><p>"
-					+ Xml.escape(r.get("areaName")) + " " + Xml.escape(r.get("date")) + "</p><p>"
-					+ Xml.escape(r.get("description")).replace("\n", "<br>") + "</p></body></html>";
-		});
 	}
 
 	/** Page pagenow of the positions as list items. */

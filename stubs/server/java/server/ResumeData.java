@@ -1,10 +1,10 @@
 /*
  * Part of the stand-in SOAP service (see SoapServer): what the resume methods (ResumeMethods,
- * MobileResumeMethods) share. The "resumes" rows (kind D traditional, M mobile), the section
- * tables exp, edu, train, lang, cert, zyjn, fj (each row tied to a resume by rid), the
- * canonical basic fields with the request names they arrive under and the tags they are read
- * under (soap-contract.md §6.5), the finish states computed from what is stored, and the
- * code→label lookups for the values the app sends as codes only (§4).
+ * MobileResumeMethods) share. The "resumes" rows (kind D traditional, M mobile), the section tables
+ * exp, edu, train, lang, cert, zyjn, fj (each row tied to a resume by rid), the canonical basic
+ * fields with the request names they arrive under and the tags they are read under, the finish
+ * states computed from what is stored, and the code→label lookups for the values the app sends as
+ * codes only.
  */
 package server;
 
@@ -26,7 +26,6 @@ final class ResumeData {
 	private ResumeData() {
 	}
 
-	static final String[] SECTIONS = { "exp", "edu", "train", "lang", "cert", "zyjn", "fj" };
 	/** Most resumes (traditional and mobile together) one user may have, as the app checks. */
 	static final int MAX_RESUMES = 3;
 
@@ -59,7 +58,8 @@ final class ResumeData {
 	/** The user's resumes, in the order they were made. */
 	static List<Map<String, String>> resumesOf(Store s, String uid) {
 		List<Map<String, String>> rows = s.select("resumes", r -> !empty(uid) && uid.equals(r.get("uid")));
-		rows.sort((a, b) -> Long.compare(num(a.get("rid")), num(b.get("rid"))));
+		rows.sort((a, b) -> Double.compare(Xml.num(a.get("rid"), Double.MAX_VALUE),
+				Xml.num(b.get("rid"), Double.MAX_VALUE)));
 		return rows;
 	}
 
@@ -97,16 +97,9 @@ final class ResumeData {
 
 	static List<Map<String, String>> sections(Store s, String kind, String rid) {
 		List<Map<String, String>> rows = s.select(kind, r -> rid != null && rid.equals(r.get("rid")));
-		rows.sort((a, b) -> Long.compare(num(a.get("id")), num(b.get("id"))));
+		rows.sort((a, b) -> Double.compare(Xml.num(a.get("id"), Double.MAX_VALUE),
+				Xml.num(b.get("id"), Double.MAX_VALUE)));
 		return rows;
-	}
-
-	static long num(String s) {
-		try {
-			return Long.parseLong(s);
-		} catch (Exception e) {
-			return Long.MAX_VALUE;
-		}
 	}
 
 	// ---- basic info -------------------------------------------------------------------------
@@ -196,7 +189,7 @@ final class ResumeData {
 				out.put(m[0], row.get(m[1]));
 			}
 		}
-		return doc("resumebasicinfo", List.of(out));
+		return Xml.doc("resumebasicinfo", List.of(out));
 	}
 
 	// ---- job target (app type 1) and wishes (JX, mobile) -------------------------------------
@@ -260,22 +253,6 @@ final class ResumeData {
 	}
 
 	// ---- documents ---------------------------------------------------------------------------
-
-	/** Items with their non-empty fields in order; an empty field is left out (the bean keeps null). */
-	static String doc(String item, List<Map<String, String>> rows) {
-		StringBuilder sb = new StringBuilder("<NewDataSet>");
-		for (Map<String, String> r : rows) {
-			sb.append('<').append(item).append('>');
-			for (Map.Entry<String, String> e : r.entrySet()) {
-				if (!empty(e.getValue())) {
-					sb.append('<').append(e.getKey()).append('>').append(Xml.escape(e.getValue())).append("</")
-							.append(e.getKey()).append('>');
-				}
-			}
-			sb.append("</").append(item).append('>');
-		}
-		return sb.append("</NewDataSet>").toString();
-	}
 
 	static Map<String, String> pick(Map<String, String> row, String... fields) {
 		Map<String, String> out = new LinkedHashMap<>();

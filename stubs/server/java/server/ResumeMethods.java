@@ -1,9 +1,8 @@
 /*
- * Part of the stand-in SOAP service (see SoapServer): the traditional resume (soap-contract.md
- * §6.5, F5: the resume list, the header, basic info, self-introduction, job target and wishes,
- * the default/public/refresh switches, the finish states) and its seven sections (§6.6, F6: one
- * generic list/add/info/update/delete over exp, edu, train, lang, cert, zyjn, fj, each record
- * tied to its resume).
+ * Part of the stand-in SOAP service (see SoapServer): the traditional resume (the resume list, the
+ * header, basic info, self-introduction, job target and wishes, the default/public/refresh
+ * switches, the finish states) and its seven sections (one generic list/add/info/update/delete over
+ * exp, edu, train, lang, cert, zyjn, fj, each record tied to its resume).
  */
 package server;
 
@@ -28,7 +27,7 @@ final class ResumeMethods {
 		s.register("AddBasicResumenew", p -> addBasic(st, p));
 		s.register("ResumeBasicInfo", p -> {
 			Map<String, String> r = ResumeData.resume(st, p(p, "id"));
-			return r == null ? ResumeData.doc("resumebasicinfo", List.of()) : ResumeData.basicDoc(r);
+			return r == null ? Xml.doc("resumebasicinfo", List.of()) : ResumeData.basicDoc(r);
 		});
 		s.register("UpdateResumeBasicInfo", p -> {
 			Map<String, String> r = owned(st, p(p, "id", "ResumeID"), uidOf(p));
@@ -53,7 +52,7 @@ final class ResumeMethods {
 		});
 		s.register("getResumeTargetInfo", p -> {
 			Map<String, String> r = owned(st, p(p, "rid"), uidOf(p));
-			return ResumeData.doc("ResumeTargetInfo", r != null && ResumeData.anySet(r, ResumeData.TARGET)
+			return Xml.doc("ResumeTargetInfo", r != null && ResumeData.anySet(r, ResumeData.TARGET)
 					? List.of(ResumeData.pick(r, ResumeData.TARGET)) : List.of());
 		});
 		s.register("changeResumeTarget", p -> {
@@ -113,7 +112,7 @@ final class ResumeMethods {
 		});
 		s.register("ResumeFinishInfo", p -> {
 			Map<String, String> r = st.find("resumes", "rid", p(p, "id"));
-			return ResumeData.doc("resumefinishinfo", r == null ? List.of() : List.of(ResumeData.finish(st, r)));
+			return Xml.doc("resumefinishinfo", r == null ? List.of() : List.of(ResumeData.finish(st, r)));
 		});
 		for (Section k : SECTIONS.values()) {
 			k.register(s);
@@ -130,9 +129,9 @@ final class ResumeMethods {
 	private static String resumeInfo(Store st, Map<String, String> p) {
 		List<Map<String, String>> rows = ResumeData.resumesOf(st, uidOf(p));
 		if (rows.isEmpty()) {
-			return ResumeData.doc("resumeinfo", List.of());
+			return Xml.doc("resumeinfo", List.of());
 		}
-		int n = Math.min(rows.size(), Math.max(1, Xml.parse(p(p, "pagenow"), 1)));
+		int n = Math.min(rows.size(), Math.max(1, (int) Xml.num(p(p, "pagenow"), 1)));
 		Map<String, String> r = rows.get(n - 1);
 		Map<String, String> out = new LinkedHashMap<>();
 		out.put("id", r.get("rid"));
@@ -144,7 +143,7 @@ final class ResumeMethods {
 		out.put("defaultFlg", "1".equals(r.get("defaultFlg")) ? "1" : "0");
 		out.put("type", r.get("kind"));
 		out.put("totalpage", String.valueOf(rows.size()));
-		return ResumeData.doc("resumeinfo", List.of(out));
+		return Xml.doc("resumeinfo", List.of(out));
 	}
 
 	private static String addBasic(Store st, Map<String, String> p) {
@@ -165,7 +164,7 @@ final class ResumeMethods {
 	/** The ResumeWanted item; "always" gives an item even when nothing was saved (the mobile caller). */
 	static String wantedDoc(Map<String, String> r, boolean always) {
 		boolean set = r != null && ResumeData.anySet(r, ResumeData.WANTED);
-		return ResumeData.doc("ResumeWanted", set || always
+		return Xml.doc("ResumeWanted", set || always
 				? List.of(r == null ? new LinkedHashMap<>() : ResumeData.pick(r, ResumeData.WANTED)) : List.of());
 	}
 
@@ -223,11 +222,11 @@ final class ResumeMethods {
 			for (Map<String, String> rec : ResumeData.sections(st, table, rid)) {
 				out.add(listRow.apply(rec));
 			}
-			return ResumeData.doc(listItem, out);
+			return Xml.doc(listItem, out);
 		}
 
 		String info(Map<String, String> rec) {
-			return ResumeData.doc(infoItem, rec == null ? List.of() : List.of(ResumeData.pick(rec, infoFields)));
+			return Xml.doc(infoItem, rec == null ? List.of() : List.of(ResumeData.pick(rec, infoFields)));
 		}
 
 		/** The record named by id, when the resume and user the request names (if any) are its own. */

@@ -2,7 +2,7 @@
  * Stand-in for the app's backend, a .NET SOAP 1.1 web service that cannot be had here.
  * JDK only: one POST endpoint on loopback, the method taken from the first element of the
  * SOAP body and its parameters by local name, answered in the ASMX shape
- * <XResponse><XResult>text</XResult></XResponse> (shared/gaps/soap-contract.md §1-3).
+ * <XResponse><XResult>text</XResult></XResponse>.
  * The methods are registered family by family by the *Methods classes beside this file and
  * work over the in-memory Store, filled from the seed files in stubs/server/seed.
  */
@@ -75,10 +75,6 @@ public class SoapServer {
 		http.start();
 		log("listening on " + url());
 		return this;
-	}
-
-	public void stop() {
-		http.stop(0);
 	}
 
 	public String url() {

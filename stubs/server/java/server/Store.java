@@ -1,7 +1,6 @@
 /*
- * Part of the stand-in SOAP service (see SoapServer): the in-memory store. Each table is a list
- * of rows, each row a map of field to text; the tables and their fields follow
- * shared/gaps/soap-contract.md §5. The seed files (every *.xml of the seed folder) give the
+ * Part of the stand-in SOAP service (see SoapServer): the in-memory store. Each table is a list of
+ * rows, each row a map of field to text. The seed files (every *.xml of the seed folder) give the
  * starting rows as <seed><table name="..."><row field="value" .../></table></seed>.
  */
 package server;

@@ -1,10 +1,11 @@
 /*
- * Part of the stand-in SOAP service (see SoapServer): builds the inner XML documents that the
- * app's SAX parsers read (soap-contract.md §3): one root, a fixed item element per method, one
- * text-only child element per field.
+ * Part of the stand-in SOAP service (see SoapServer): builds the inner XML documents that the app's
+ * SAX parsers read: one root, a fixed item element per method, one text-only child element per
+ * field.
  */
 package server;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -21,13 +22,20 @@ public final class Xml {
 		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 	}
 
-	/** A document of items: for each row, the given fields in that order (a missing field is empty). */
+	/**
+	 * A document of items: for each row, the given fields in that order (a missing field is empty);
+	 * with no fields given, the row's non-empty fields in its order (an empty one is left out, the
+	 * bean keeps null).
+	 */
 	public static String doc(String item, List<Map<String, String>> rows, String... fields) {
 		StringBuilder sb = new StringBuilder("<NewDataSet>");
 		for (Map<String, String> r : rows) {
 			sb.append('<').append(item).append('>');
-			for (String f : fields) {
-				sb.append('<').append(f).append('>').append(escape(r.get(f))).append("</").append(f).append('>');
+			for (String f : fields.length > 0 ? Arrays.asList(fields) : r.keySet()) {
+				String v = r.get(f);
+				if (fields.length > 0 || (v != null && !v.isEmpty())) {
+					sb.append('<').append(f).append('>').append(escape(v)).append("</").append(f).append('>');
+				}
 			}
 			sb.append("</").append(item).append('>');
 		}
@@ -38,11 +46,11 @@ public final class Xml {
 		return doc(item, Collections.singletonList(row), fields);
 	}
 
-	/** Page pagenow (1-based) of size pagecount; every item gets the totals (soap-contract §3). */
+	/** Page pagenow (1-based) of size pagecount; every item gets the totals. */
 	public static List<Map<String, String>> page(List<Map<String, String>> rows, String pagenow, String pagecount,
 			String totalField, String pagesField) {
-		int size = parse(pagecount, 15);
-		int now = Math.max(1, parse(pagenow, 1));
+		int size = (int) num(pagecount, 15);
+		int now = Math.max(1, (int) num(pagenow, 1));
 		int total = rows.size();
 		String pages = String.valueOf((total + size - 1) / size);
 		List<Map<String, String>> out = new java.util.ArrayList<>();
@@ -61,15 +69,15 @@ public final class Xml {
 	public static List<Map<String, String>> newestFirst(List<Map<String, String>> rows, String idField) {
 		Comparator<Map<String, String>> byTime = Comparator.comparing(r -> r.get("time") == null ? "" : r.get("time"));
 		if (idField != null) {
-			byTime = byTime.thenComparing(r -> parse(r.get(idField), 0));
+			byTime = byTime.thenComparing(r -> num(r.get(idField), 0));
 		}
 		rows.sort(byTime.reversed());
 		return rows;
 	}
 
-	static int parse(String s, int def) {
+	static double num(String s, double def) {
 		try {
-			return Integer.parseInt(s.trim());
+			return Double.parseDouble(s.trim());
 		} catch (Exception e) {
 			return def;
 		}

@@ -9,8 +9,6 @@ import app.common.AppConfig;
 
 import com.rctong.personjx.R;
 
-import java.net.URI;
-
 /**
  * 即时招聘帖子正文界面
  **/
@@ -29,8 +27,7 @@ public class Info2 extends Activity{
 		webView = (WebView)findViewById(R.id.wv_jishizhaopin_info);
 		webView.getSettings().setSupportZoom(true);
 		webView.getSettings().setBuiltInZoomControls(true);
-		// 文章页与服务在同一主机上，主机取自服务地址设置
-		webView.loadUrl(URI.create(AppConfig.getServiceUrl()).resolve("/Index/ShowArticleForApp.aspx?NewsID=" + getIntent().getExtras().getString("id")).toString());
+		webView.loadUrl(AppConfig.getArticleUrl() + getIntent().getExtras().getString("id"));
 	}
 
 }

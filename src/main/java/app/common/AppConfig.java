@@ -3,6 +3,7 @@ package app.common;
 public class AppConfig {
 	private static String baseUrl  = "http://app.service.example/api/";	
 	private static String serviceUrl = System.getProperty("rct.serviceUrl", baseUrl);
+	private static String articleUrl = System.getProperty("rct.articleUrl", "http://203.0.113.86:8090/Index/ShowArticleForApp.aspx?NewsID=");
 	
 	private static String appType = System.getProperty("rct.appType", "1");
 	private static String uid = "";
@@ -22,6 +23,10 @@ public class AppConfig {
 	
 	public static String getServiceUrl() {
 		return serviceUrl;
+	}
+	
+	public static String getArticleUrl() {
+		return articleUrl;
 	}
 	
 	public static void setUid(String uid_) {
