@@ -70,6 +70,9 @@ class LoginHandler extends Handler {
                 Toast.makeText(activity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
+            if (msg.what == 1) {
+                activity.loggingIn = false;
+            }
             Toast.makeText(activity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
         }
     }
