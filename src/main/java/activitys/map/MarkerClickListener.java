@@ -75,6 +75,10 @@ class MarkerClickListener implements OnMarkerClickListener {
 			}
 		}
 
+		if (jobs.isEmpty()) {
+			jobs.add(jobInfo);
+		}
+
 		job.mapCleaner.show(jobs, job.topLayout);
 
 		// Returning false leaves the map's own marker click handling in place.
