@@ -47,7 +47,7 @@ public class ApplyList extends BaseActivity {
 	SimpleAdapter adapter = null;
 
 	/**
-	 * Incremented before each request, so the first request asks for page 1.
+	 * Incremented after each successful request, so the first request asks for page 1.
 	 */
 	int pageNow = 0;
 
@@ -156,16 +156,16 @@ public class ApplyList extends BaseActivity {
 	Thread loadThread = new ApplyListLoadThread(this);
 
 	/**
-	 * Runs off the UI thread. It advances pageNow even when the request throws, so a retry asks
-	 * for the next page.
+	 * Runs off the UI thread. It advances pageNow only when the request succeeds, so a retry asks
+	 * for the same page.
 	 */
 	final List loadApplyList() throws IOException,
 			ParserConfigurationException, SAXException, XmlPullParserException {
-		pageNow++;
 		List result = ResumeService.getPositionApplyList(new String[] {
 				"pagenow", "pagecount", "uid" }, new String[] {
-				String.valueOf(pageNow), String.valueOf(pageCount),
+				String.valueOf(pageNow + 1), String.valueOf(pageCount),
 				AppConfig.getUid() });
+		pageNow++;
 		List resultList = new ArrayList();
 		int i = 0;
 		// Each position becomes a map keyed like the adapter's from-array; an empty result leaves
