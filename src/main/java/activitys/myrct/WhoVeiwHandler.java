@@ -57,6 +57,7 @@ class WhoVeiwHandler extends Handler
 			if (msg.what == 3)
 			{
 				Toast.makeText(whoVeiw, "与服务器连接异常", 0).show();
+				whoVeiw.moreButton.setVisibility(0);
 				whoVeiw.progressDialog.cancel();
 			}
 		}
