@@ -46,6 +46,8 @@ class MainHandler extends Handler{
 					mainActivity.progressBar.setProgress(Integer.valueOf(info
 							.getPercent()));
 					mainActivity.percentText.setText(info.getPercent() + "%");
+					int flag = mainActivity.requestFlag;
+					mainActivity.requestFlag = 0;
 					if (info.getPublicFlag().equals("1"))
 						mainActivity.publicCheckBox.setChecked(true);
 					else
@@ -74,9 +76,9 @@ class MainHandler extends Handler{
 								mainActivity.getResources().getDrawable(
 										R.drawable.preference_item));
 					}
-					// Raised only after the checkboxes are set, so their listeners skip this fill
-					// and react only to user taps.
-					mainActivity.requestFlag = mainActivity.requestFlag + 1;
+					// Held at 0 while the checkboxes are set and raised only after, so their
+					// listeners skip every fill and react only to user taps.
+					mainActivity.requestFlag = flag + 1;
 					// pageCount comes from each load, so the add limit and prev/next bounds always
 					// use the latest total.
 					mainActivity.pageCount = Integer.valueOf(info.getTotalPage());
