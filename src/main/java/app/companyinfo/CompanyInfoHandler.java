@@ -19,6 +19,7 @@ public class CompanyInfoHandler extends DefaultHandler {
 	private List records;
 	private CompanyInfo2 current; // 用来存放当前CompanyInfo对象
 	private String currentTag; // 用来存放当前标签名
+	private StringBuilder text = new StringBuilder(); // 当前标签已读取的文本
 
 	public CompanyInfoHandler() {
 	}
@@ -31,22 +32,23 @@ public class CompanyInfoHandler extends DefaultHandler {
 	 * 读取XML数据
 	 */
 	public void characters(char[] ch, int start, int length) {
-		// SAX may split one text node into several calls. Most fields overwrite, keeping only the
-		// last chunk.
+		// SAX may split one text node into several calls. The company fields are set from the
+		// text collected so far; the map coordinates keep only the last chunk.
 		if (current != null && currentTag != null) {
 			String value = new String(ch, start, length);
+			text.append(value);
 			if (currentTag.equals("CompanyName")) {
-				current.setCompanyName(value);
+				current.setCompanyName(text.toString());
 			} else if (currentTag.equals("CompanyIndustry")) {
-				current.setIndustry(value);
+				current.setIndustry(text.toString());
 			} else if (currentTag.equals("CompanyNature")) {
-				current.setNature(value);
+				current.setNature(text.toString());
 			} else if (currentTag.equals("CompanyScale")) {
-				current.setScale(value);
+				current.setScale(text.toString());
 			} else if (currentTag.equals("CompanyAddress")) {
-				current.setAddress(value);
+				current.setAddress(text.toString());
 			} else if (currentTag.equals("CompanyDescription")) {
-				// Only the description accumulates across chunks. Long or entity-containing text,
+				// The description accumulates across chunks. Long or entity-containing text,
 				// such as "a&amp;b", can arrive as "a", "&" and "b", which are joined back into
 				// "a&b".
 				current.appendDescription(value);
@@ -83,6 +85,7 @@ public class CompanyInfoHandler extends DefaultHandler {
 			current = new CompanyInfo2();
 		}
 		currentTag = localName; // 保存当前标签名称
+		text.setLength(0);
 	}
 
 }
