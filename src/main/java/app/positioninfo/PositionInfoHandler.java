@@ -19,6 +19,7 @@ public class PositionInfoHandler extends DefaultHandler {
 	private List records;
 	private PositionInfo current; // 用来存放当前PositionInfo对象
 	private String currentTag; // 用来存放当前标签名
+	private StringBuilder text = new StringBuilder();
 
 	public PositionInfoHandler() {
 	}
@@ -31,11 +32,11 @@ public class PositionInfoHandler extends DefaultHandler {
 	 * 读取XML数据
 	 */
 	public void characters(char[] ch, int start, int length) {
-		// SAX may split text into several calls. Every field except the job description
-		// overwrites, so a split value keeps its last chunk. This matters most for url and other
-		// long values.
+		// SAX may split text into several calls, so the text of the current field is collected
+		// and each field is set to the whole text read so far.
 		if (current != null && currentTag != null) {
-			String value = new String(ch, start, length);
+			text.append(ch, start, length);
+			String value = text.toString();
 			if (currentTag.equals("positionid")) {
 				current.setPositionId(value);
 			} else if (currentTag.equals("positionname")) {
@@ -57,9 +58,9 @@ public class PositionInfoHandler extends DefaultHandler {
 			} else if (currentTag.equals("jobcount")) {
 				current.setJobCount(value);
 			} else if (currentTag.equals("jobdescription")) {
-				// Only the job description is accumulated, so text split by SAX or around entities
-				// is rebuilt in full.
-				current.appendJobDescription(value);
+				// The job description is appended chunk by chunk, so text split by SAX or around
+				// entities is rebuilt in full.
+				current.appendJobDescription(new String(ch, start, length));
 			} else if (currentTag.equals("x")) {
 				// The single-letter tags x and y fill the map coordinates.
 				current.setMapX(value);
@@ -93,6 +94,7 @@ public class PositionInfoHandler extends DefaultHandler {
 			current = new PositionInfo();
 		}
 		currentTag = localName; // 保存当前标签名称
+		text.setLength(0);
 	}
 
 }
