@@ -19,6 +19,7 @@ public class BasicInfoHandler extends DefaultHandler {
     private List infos;
     private ResumeInfo current = null;
     private String currentTag;
+    private final StringBuilder text = new StringBuilder();
 
     /**
      * Returns the list of records whose closing tag was reached. A record left unclosed when
@@ -32,8 +33,9 @@ public class BasicInfoHandler extends DefaultHandler {
     public void characters(char[] ch, int start, int length) {
         // Text outside a record, or text after a closing tag, has no target field and is dropped.
         if (current != null && currentTag != null) {
-            // Each call sets the field to exactly this chunk of characters.
-            String theString = new String(ch, start, length);
+            // Each call sets the field to all text seen so far inside the current tag.
+            text.append(ch, start, length);
+            String theString = text.toString();
             // Tag names are matched exactly and case-sensitively. Upper-case and mixed-case
             // spellings map to separate setters, so both tag sets may appear in one record.
             if (currentTag.equals("RESUME_NM")) {
@@ -170,6 +172,7 @@ public class BasicInfoHandler extends DefaultHandler {
             }
         }
         currentTag = null;
+        text.setLength(0);
     }
 
     /**
@@ -193,6 +196,7 @@ public class BasicInfoHandler extends DefaultHandler {
             current = new ResumeInfo();
         }
         currentTag = localName;
+        text.setLength(0);
     }
 
     // External entities are never loaded
