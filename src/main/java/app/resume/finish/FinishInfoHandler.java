@@ -19,6 +19,7 @@ public class FinishInfoHandler extends DefaultHandler {
     private List infos;
     private FinishInfo current = null;
     private String currentTag;
+    private final StringBuilder text = new StringBuilder();
 
     public List getInfos() {
         return this.infos;
@@ -28,8 +29,9 @@ public class FinishInfoHandler extends DefaultHandler {
     public void characters(char[] ch, int start, int length) {
         // Text outside a record or after a closing tag is ignored.
         if (current != null && currentTag != null) {
-            // Each call overwrites the field with just this chunk.
-            String theString = new String(ch, start, length);
+            // Each call sets the field to all text gathered so far for the current tag.
+            text.append(ch, start, length);
+            String theString = text.toString();
             if (currentTag.equals("NAME")) {
                 current.setName(theString);
             } else if (currentTag.equals("BASIC")) {
@@ -83,6 +85,7 @@ public class FinishInfoHandler extends DefaultHandler {
             current = new FinishInfo();
         }
         currentTag = localName;
+        text.setLength(0);
     }
 
     // External entities are never loaded
