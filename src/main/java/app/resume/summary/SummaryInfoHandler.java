@@ -19,6 +19,7 @@ public class SummaryInfoHandler extends DefaultHandler {
     private List infos;
     private SummaryInfo current = null;
     private String currentTag;
+    private StringBuilder text = new StringBuilder();
 
     public List getInfos() {
         return this.infos;
@@ -28,7 +29,7 @@ public class SummaryInfoHandler extends DefaultHandler {
     public void characters(char[] ch, int start, int length) {
         // Text outside a record or after a closing tag is dropped.
         if (current != null && currentTag != null) {
-            String theString = new String(ch, start, length);
+            String theString = text.append(ch, start, length).toString();
             if (currentTag.equals("totalpage")) {
                 current.setTotalPage(theString);
             } else if (currentTag.equals("name")) {
@@ -76,6 +77,7 @@ public class SummaryInfoHandler extends DefaultHandler {
         if ("resumeinfo".equals(localName)) {
             current = new SummaryInfo();
         }
+        text.setLength(0);
         currentTag = localName;
     }
 
