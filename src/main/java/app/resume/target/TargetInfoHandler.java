@@ -19,6 +19,7 @@ public class TargetInfoHandler extends DefaultHandler {
     private List infos;
     private TargetInfo current = null;
     private String currentTag;
+    private final StringBuilder text = new StringBuilder();
 
     public List getInfos() {
         return this.infos;
@@ -28,8 +29,9 @@ public class TargetInfoHandler extends DefaultHandler {
     public void characters(char[] ch, int start, int length) {
         // Text outside a record, or after a closing tag, has no field and is ignored.
         if (current != null && currentTag != null) {
-            // Each call sets the field to only this chunk.
-            String theString = new String(ch, start, length);
+            // Each call sets the field to all text gathered so far for the current tag.
+            text.append(ch, start, length);
+            String theString = text.toString();
             // The field tags come in code and name pairs, ending in CD and NM, and each fills its
             // own field.
             if (currentTag.equals("JOB_TYPE_CD")) {
@@ -83,6 +85,7 @@ public class TargetInfoHandler extends DefaultHandler {
             current = new TargetInfo();
         }
         currentTag = localName;
+        text.setLength(0);
     }
 
     // External entities are never loaded
