@@ -17,6 +17,7 @@ public class UpdateHandler extends DefaultHandler{
 	private List updates;
 	private UpdateInfo currentUpdate;
 	private String currentTag;
+	private StringBuilder text = new StringBuilder();
 	
 	public List getUpdates() {
 		return updates;
@@ -24,9 +25,10 @@ public class UpdateHandler extends DefaultHandler{
 	@Override
 	public void characters(char[] ch, int start, int length) {
 		// Text is recorded only inside an update; the parser may split one value across several
-		// calls, and each call replaces the last.
+		// calls, so the pieces are joined before being stored.
 		if (currentUpdate!=null) {
-			String value = new String(ch,start,length);
+			text.append(ch,start,length);
+			String value = text.toString();
 			if ("Version".equals(currentTag)) {
 				currentUpdate.setVersion(value);
 			}else if ("Url".equals(currentTag)) {
@@ -59,6 +61,7 @@ public class UpdateHandler extends DefaultHandler{
 			currentUpdate = new UpdateInfo();
 		}
 		currentTag = localName;
+		text.setLength(0);
 	}
 
 	// External entities are never loaded; each resolves to empty content.
