@@ -26,6 +26,11 @@ public class EducationHandler extends DefaultHandler {
 	private String currentTag;
 
 	/**
+	 * 当前tag已读取的文本
+	 */
+	private StringBuffer currentText = new StringBuffer();
+
+	/**
 	 * 获得XML转换后的Education List
 	 * 
 	 * @return XML转换后的Education List
@@ -49,23 +54,24 @@ public class EducationHandler extends DefaultHandler {
 		// Text outside an open education element is dropped.
 		if (education != null) {
 			s = new String(ch, start, length);
+			String text = currentText.append(s).toString();
 			if ("SCHOOL_NM".equals(currentTag)) {
-				education.setSchoolName(s);
+				education.setSchoolName(text);
 			} else if ("DEGREE_CD".equals(currentTag)) {
-				education.setDegreeCode(s);
+				education.setDegreeCode(text);
 			} else if ("DEGREE_NM".equals(currentTag)) {
-				education.setDegreeName(s);
+				education.setDegreeName(text);
 			} else if ("MAJOR_CD".equals(currentTag)) {
-				education.setMajorCode(s);
+				education.setMajorCode(text);
 			} else if ("MAJOR_NM".equals(currentTag)) {
-				education.setMajorName(s);
+				education.setMajorName(text);
 			} else if ("DATE_FROM".equals(currentTag)) {
-				education.setDateFrom(s);
+				education.setDateFrom(text);
 			} else if ("DATE_TO".equals(currentTag)) {
-				education.setDateTo(s);
+				education.setDateTo(text);
 			} else if ("SUMMARY".equals(currentTag)) {
-				// Only the summary accumulates split chunks; the other fields keep the last chunk
-				// only.
+				// The summary accumulates split chunks itself; the other fields receive the
+				// text collected so far for the current tag.
 				education.setSummary(s);
 			}
 		}
@@ -120,5 +126,6 @@ public class EducationHandler extends DefaultHandler {
 			education = new Education();
 		}
 		currentTag = localName;
+		currentText.setLength(0);
 	}
 }
