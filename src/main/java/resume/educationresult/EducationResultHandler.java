@@ -26,6 +26,11 @@ public class EducationResultHandler extends DefaultHandler {
 	private String currentTag;
 	
 	/**
+	 * 当前tag的文本
+	 */
+	private StringBuffer text = new StringBuffer();
+	
+	/**
 	 * 获得XML转换后的EducationResult List
 	 * @return XML转换后的EducationResult List
 	 */
@@ -42,8 +47,9 @@ public class EducationResultHandler extends DefaultHandler {
 	public void characters(char ch[], int start, int length) {
 		// Text outside an open result element is ignored.
 		if(result!=null){
-			String s=new String(ch, start, length);
-			// Fields are overwritten, so a split value keeps only its last chunk.
+			text.append(ch, start, length);
+			String s=text.toString();
+			// Chunks are collected, so a split value is stored whole.
 			if("id".equals(currentTag)){
 				result.setId(s);
 			}else if("name".equals(currentTag)){
@@ -95,5 +101,6 @@ public class EducationResultHandler extends DefaultHandler {
 			result=new EducationResult();
 		}
 		currentTag = localName;
+		text.setLength(0);
 	}
 }
