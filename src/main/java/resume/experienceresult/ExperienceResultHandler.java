@@ -18,6 +18,7 @@ public class ExperienceResultHandler
     private List entries;
     private ExperienceResult current;
     private String currentTag; //标签名称
+    private final StringBuilder text = new StringBuilder(); //当前标签已收到的文本
 
     public ExperienceResultHandler() {
     }
@@ -33,17 +34,18 @@ public class ExperienceResultHandler
             return;
         }
         String tmp = new String(ch, start, length);
+        this.text.append(tmp);
 
-        // Tag names are matched case-sensitively. Every field here keeps only the latest text
-        // chunk the parser delivers for its tag.
+        // Tag names are matched case-sensitively. Id and date keep only the latest text chunk
+        // the parser delivers for their tag; company and position keep all chunks joined.
         if (this.currentTag.equals("id")) { //id
             this.current.setId(tmp);
         }
         else if (this.currentTag.equals("company")) { //公司
-            this.current.setCompany(tmp);
+            this.current.setCompany(this.text.toString());
         }
         else if (this.currentTag.equals("position")) { //职位
-            this.current.setPosition(tmp);
+            this.current.setPosition(this.text.toString());
         }
         else if (this.currentTag.equals("date")) { //时间
             this.current.setDate(tmp);
@@ -77,5 +79,6 @@ public class ExperienceResultHandler
             this.current = new ExperienceResult();
         }
         this.currentTag = localName;
+        this.text.setLength(0);
 }
 }
