@@ -21,6 +21,7 @@ public class LanguageInfoHandler
      * Reset to null by every end tag, so stray text after a child closes is skipped.
      */
     private String currentTag; //标签名称
+    private StringBuilder langTypeName;
 
     public LanguageInfoHandler() {
     }
@@ -37,13 +38,14 @@ public class LanguageInfoHandler
         }
         String tmp = new String(ch, start, length);
 
-        // The codes and names are stored as given. Only content joins split chunks, while the
-        // other fields keep the last chunk.
+        // The codes and names are stored as given. Content and the language type name join split
+        // chunks, while the other fields keep the last chunk.
         if (this.currentTag.equals("LANG_TYPE_CD")) { //语种类别编码
             this.current.setLangTypeCode(tmp);
         }
         else if (this.currentTag.equals("LANG_TYPE_NM")) { //语种类别
-            this.current.setLangTypeName(tmp);
+            this.langTypeName.append(tmp);
+            this.current.setLangTypeName(this.langTypeName.toString());
         }
         else if (this.currentTag.equals("LT_ABILITY_CD")) { //听说能力编码
             this.current.setLtAbilityCode(tmp);
@@ -86,6 +88,9 @@ public class LanguageInfoHandler
         // A nested or repeated start tag replaces the record still being built.
         if ("ResumeLanguageInfo".equals(localName)) { //语言能力信息开始
             this.current = new LanguageInfo();
+        }
+        if ("LANG_TYPE_NM".equals(localName)) {
+            this.langTypeName = new StringBuilder();
         }
         this.currentTag = localName;
     }
