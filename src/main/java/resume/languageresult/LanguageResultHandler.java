@@ -18,6 +18,7 @@ public class LanguageResultHandler
     private List entries;
     private LanguageResult current;
     private String currentTag; //标签名称
+    private final StringBuilder text = new StringBuilder();
 
     public LanguageResultHandler() {
     }
@@ -32,10 +33,11 @@ public class LanguageResultHandler
         if (this.current == null || this.currentTag == null) {
             return;
         }
-        String tmp = new String(ch, start, length);
+        this.text.append(ch, start, length);
+        String tmp = this.text.toString();
 
-        // Only these four uppercase tags are read. Each keeps the latest text chunk the parser
-        // delivers.
+        // Only these four uppercase tags are read. Each keeps all text chunks the parser
+        // delivers for the current tag.
         if (this.currentTag.equals("LANG_ID")) { //ID
             this.current.setLangId(tmp);
         }
@@ -77,5 +79,6 @@ public class LanguageResultHandler
             this.current = new LanguageResult();
         }
         this.currentTag = localName;
+        this.text.setLength(0);
     }
 }
