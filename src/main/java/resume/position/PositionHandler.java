@@ -27,6 +27,11 @@ public class PositionHandler extends DefaultHandler {
 	private String currentTag;
 
 	/**
+	 * 当前tag已读取的文本
+	 */
+	private StringBuffer text = new StringBuffer();
+
+	/**
 	 * 获得XML转换后的Position List
 	 * 
 	 * @return XML转换后的Position List
@@ -46,10 +51,11 @@ public class PositionHandler extends DefaultHandler {
 	 *            length
 	 */
 	public void characters(char ch[], int start, int length) {
-		// SAX may split one text node across several calls; every field here except none is
-		// overwritten, so only the last chunk survives.
+		// SAX may split one text node across several calls; chunks are gathered so each field
+		// receives the whole text read so far.
 		if (position != null) {
-			String s = new String(ch, start, length);
+			text.append(ch, start, length);
+			String s = text.toString();
 			if ("id".equals(currentTag)) {
 				position.setId(s);
 			} else if ("name".equals(currentTag)) {
@@ -92,6 +98,7 @@ public class PositionHandler extends DefaultHandler {
 		// Cleared on every end tag so whitespace between elements is not written into the last
 		// field seen.
 		currentTag = null;
+		text.setLength(0);
 	}
 
 	/**
@@ -122,5 +129,6 @@ public class PositionHandler extends DefaultHandler {
 			position = new Position();
 		}
 		currentTag = localName;
+		text.setLength(0);
 	}
 }
