@@ -77,7 +77,7 @@ class SaveBasicInfoListener implements View.OnClickListener {
         if(!activity.mobileEdit.getText().toString().matches("^(\\d{11})|^((\\d{7,8})|(\\d{4}|\\d{3})-(\\d{7,8})|(\\d{4}|\\d{3})-(\\d{7,8})-(\\d{4}|\\d{3}|\\d{2}|\\d{1})|(\\d{7,8})-(\\d{4}|\\d{3}|\\d{2}|\\d{1}))$"))
             Toast.makeText(activity, "\u975E\u6CD5\u7684\u8054\u7CFB\u7535\u8BDD\u683C\u5F0F\uFF01", 0).show();
         else
-        if(!activity.emailEdit.getText().toString().matches("^[a-z0-9A-Z]([-|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$"))
+        if(!activity.emailEdit.getText().toString().matches("^[a-z0-9A-Z_]+([-|\\.][a-z0-9A-Z_]+)*@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$"))
             Toast.makeText(activity, "\u975E\u6CD5\u7684\u90AE\u7BB1\u683C\u5F0F\uFF01", 0).show();
         else
             (new Thread(activity.saveThread)).start();
