@@ -80,7 +80,7 @@ import app.common.PhoneValidator;
 				{
 					Toast.makeText(owner, "请填写关键词！", Toast.LENGTH_SHORT).show();
 				}
-				else if(!owner.emailEdit.getText().toString().matches("^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$"))
+				else if(!owner.emailEdit.getText().toString().matches("^[a-z0-9A-Z_]+([-|\\.][a-z0-9A-Z_]+)*@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$"))
 				{
 					Toast.makeText(owner, "非法的邮箱格式！", Toast.LENGTH_SHORT).show();
 				}

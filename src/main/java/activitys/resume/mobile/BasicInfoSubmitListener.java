@@ -67,7 +67,7 @@ class BasicInfoSubmitListener implements View.OnClickListener {
             Toast.makeText(activity, "非法的联系电话格式！",
                     Toast.LENGTH_SHORT).show();
         } else if (!activity.emailEdit.getText().toString()
-                .matches("^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$")) {
+                .matches("^[a-z0-9A-Z_]+([-|\\.][a-z0-9A-Z_]+)*@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$")) {
             Toast.makeText(activity, "非法的邮箱格式！", Toast.LENGTH_SHORT)
                     .show();
         } else {
