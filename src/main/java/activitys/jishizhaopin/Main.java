@@ -54,10 +54,10 @@ public class Main extends BaseActivity{
 	final List loadItems() throws IOException, ParserConfigurationException, SAXException, XmlPullParserException
 	{
 		List result = null;
-		pageNow +=1;
 		String[] paraNames = {"pagenow", "type"};
-		String[] paraValues = {String.valueOf(pageNow), type};
+		String[] paraValues = {String.valueOf(pageNow + 1), type};
 		List items = ResumeService.getJishiList(paraNames, paraValues);//根据页码和类别获得简要信息
+		pageNow +=1;
 		result = new ArrayList();
 		int i = 0;
 		for(Iterator iterator = items.iterator(); iterator.hasNext(); )

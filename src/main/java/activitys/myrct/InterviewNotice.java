@@ -52,7 +52,7 @@ public class InterviewNotice extends BaseActivity {
 	View footerView = null;
 
 	/**
-	 * Incremented before each request, so the first request asks for page 1.
+	 * Incremented after each successful request, so the first request asks for page 1.
 	 */
 	int pageNow = 0;
 
@@ -149,14 +149,14 @@ public class InterviewNotice extends BaseActivity {
 	Thread loadThread = new InterviewNoticeThread(this);
 
 	/**
-	 * Advances pageNow before the request, so a failed request still skips that page next time.
+	 * Advances pageNow only when the request succeeds, so a retry asks for the same page.
 	 */
 	final List loadNotices() throws IOException,
 			ParserConfigurationException, SAXException, XmlPullParserException {
-		pageNow++;
 		List result = ResumeService.getInterviewNoticeList(new String[] { "uid",
 				"pagenow", "pagecount" }, new String[] { AppConfig.getUid(),
-				String.valueOf(pageNow), String.valueOf(pageCount) });
+				String.valueOf(pageNow + 1), String.valueOf(pageCount) });
+		pageNow++;
 		List resultList = new ArrayList();
 		int i = 0;
 		for (Iterator iterator = result.iterator(); iterator.hasNext();) {

@@ -50,14 +50,14 @@ public class WhoVeiw extends BaseActivity
 	Thread loaderThread = new WhoVeiwLoaderThread(WhoVeiw.this);
 
 	/**
-	 * Advances pageNow before the request, so the first call asks for page 1 and each later call
-	 * asks for the next page.
+	 * Advances pageNow after the request succeeds, so the first call asks for page 1, each later call
+	 * asks for the next page and a retry asks for the same page.
 	 */
 	final List loadRecords() throws IOException, ParserConfigurationException, SAXException, XmlPullParserException
 	{
-		pageNow = pageNow + 1;
-		List viewList = ResumeService.getCyvoNiaList(new String[] { "uid", "pagenow", "pagecount" }, new String[] { AppConfig.getUid(), String.valueOf(pageNow),
+		List viewList = ResumeService.getCyvoNiaList(new String[] { "uid", "pagenow", "pagecount" }, new String[] { AppConfig.getUid(), String.valueOf(pageNow + 1),
 				String.valueOf(pageSize) });
+		pageNow = pageNow + 1;
 		List result = new ArrayList();
 		// Only the first record updates firstId and totalCount. An empty page leaves both at their
 		// previous values.

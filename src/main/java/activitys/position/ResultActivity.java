@@ -164,14 +164,13 @@ public class ResultActivity extends BaseActivity {
 	}
 	
 	final List fetchPage() throws IOException, ParserConfigurationException, SAXException, XmlPullParserException {
-		// pageNumber is incremented before the request, so the first call asks for page 1; a
-		// failed request still advances the counter.
-		pageNumber++;
-		
+		// pageNumber is incremented after the request succeeds, so the first call asks for page 1
+		// and a failed request is asked again.
 		// Parameter names and values are paired by position; both arrays must keep the same order
 		// and length.
 		List result=ResumeService.getPositionList(new String[]{"pagenow","pagecount","name","degree","salary","area","companyname","jobtype","workyear","companytype"},
-				new String[]{String.valueOf(pageNumber),String.valueOf(pageSize),jobName,degreeFilter,salaryFilter,areaFilter,companyName,jobType,workYear,companyType});
+				new String[]{String.valueOf(pageNumber + 1),String.valueOf(pageSize),jobName,degreeFilter,salaryFilter,areaFilter,companyName,jobType,workYear,companyType});
+		pageNumber++;
 
 		List data = new ArrayList();
 		int count=0;

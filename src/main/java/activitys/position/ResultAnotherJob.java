@@ -93,14 +93,14 @@ public class ResultAnotherJob extends BaseActivity {
 	}
 	
 	/**
-	 * Page counter goes up before the request, so the first call fetches page 1 of this company.
+	 * Page counter goes up after the request succeeds, so the first call fetches page 1 of this
+	 * company and a retry fetches the same page.
 	 */
 	final List fetchPage() throws IOException, ParserConfigurationException, SAXException, XmlPullParserException {
-		pageNumber++;
-
 		// Names and values are paired by index: id, pagenow, pagecount.
 		List result=ResumeService.getAnotherJobList(new String[]{"id","pagenow","pagecount"},
-				new String[]{companyId,String.valueOf(pageNumber),String.valueOf(pageSize)});
+				new String[]{companyId,String.valueOf(pageNumber + 1),String.valueOf(pageSize)});
+		pageNumber++;
 
 		List data = new ArrayList();
 		int count=0;
