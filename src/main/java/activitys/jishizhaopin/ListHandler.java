@@ -50,6 +50,7 @@ class ListHandler extends Handler
 		else if (msg.what == 3)
 		{
 			Toast.makeText(main, "与服务器连接异常", Toast.LENGTH_SHORT).show();
+			main.moreButton.setVisibility(View.VISIBLE);
 			main.progressDialog.cancel();
 		}
 	}

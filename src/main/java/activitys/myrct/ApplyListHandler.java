@@ -79,6 +79,7 @@ class ApplyListHandler extends Handler
 			if (msg.what == 3)
 			{
 				Toast.makeText(applyList, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", 0).show();
+				applyList.moreButton.setVisibility(0);
 				applyList.loadingDialog.cancel();
 			}
 		}

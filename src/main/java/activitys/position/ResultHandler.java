@@ -61,6 +61,7 @@ class ResultHandler extends Handler {
 				activity.progressDialog.cancel();
 			} else if (msg.what == 3) {
 				Toast.makeText(activity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
+				activity.moreButton.setVisibility(View.VISIBLE);
 				activity.progressDialog.cancel();
 			}
 		} catch (Exception e) {
