@@ -19,6 +19,7 @@ public class CyvoNiaHandler extends DefaultHandler {
 	private List records;
 	private CyvoNia current; // 用来存放当前WhoView对象
 	private String currentTag; // 用来存放当前标签名
+	private StringBuilder text = new StringBuilder(); // 当前标签已读取的文本
 
 	public CyvoNiaHandler() {
 	}
@@ -31,10 +32,11 @@ public class CyvoNiaHandler extends DefaultHandler {
 	 * 读取XML数据
 	 */
 	public void characters(char[] ch, int start, int length) {
-		// Text may arrive in several chunks. Every setter here overwrites, so a split value keeps
-		// only its last chunk.
+		// Text may arrive in several chunks, so each field is set to the text read so far for its
+		// tag.
 		if (current != null && currentTag != null) {
-			String value = new String(ch, start, length);
+			text.append(ch, start, length);
+			String value = text.toString();
 			if (currentTag.equals("companyid")) {
 				current.setCompanyId(value);
 			} else if (currentTag.equals("companyname")) {
@@ -73,6 +75,7 @@ public class CyvoNiaHandler extends DefaultHandler {
 			current = new CyvoNia();
 		}
 		currentTag = localName; // 保存当前标签名称
+		text.setLength(0);
 	}
 
 }

@@ -18,6 +18,7 @@ public class AttachmentHandler
     private List entries;
     private Attachment current;
     private String currentTag; //标签名称
+    private final StringBuilder text = new StringBuilder(); //当前标签已收到的文本
 
     public AttachmentHandler() {
     }
@@ -32,10 +33,11 @@ public class AttachmentHandler
         if (this.current == null || this.currentTag == null) {
             return;
         }
-        String tmp = new String(ch, start, length);
+        String chunk = new String(ch, start, length);
+        String tmp = this.text.append(chunk).toString();
 
-        // The lowercase id, name and summary tags are matched exactly. Only summary joins split
-        // text chunks.
+        // The lowercase id, name and summary tags are matched exactly. Summary joins split text
+        // chunks itself; id and name get the text read so far.
         if (this.currentTag.equals("id")) { //id
             this.current.setId(tmp);
         }
@@ -43,7 +45,7 @@ public class AttachmentHandler
             this.current.setName(tmp);
         }
         else if (this.currentTag.equals("summary")) { //摘要
-            this.current.setSummary(tmp);
+            this.current.setSummary(chunk);
         }
     }
 
@@ -74,5 +76,6 @@ public class AttachmentHandler
             this.current = new Attachment();
         }
         this.currentTag = localName;
+        this.text.setLength(0);
     }
 }

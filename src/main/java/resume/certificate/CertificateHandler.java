@@ -25,6 +25,7 @@ public class CertificateHandler extends DefaultHandler {
 	 * 当前处理的tag
 	 */
 	private String currentTag;
+	private StringBuilder text = new StringBuilder();
 
 	/**
 	 * 获得XML转换后的Certificate List
@@ -48,7 +49,8 @@ public class CertificateHandler extends DefaultHandler {
 	public void characters(char ch[], int start, int length) {
 		// Text outside an open ResumeCertificatesInfo element is dropped.
 		if (certificate != null) {
-			String s = new String(ch, start, length);
+			String chunk = new String(ch, start, length);
+			String s = text.append(chunk).toString();
 			if ("CERT_TYPE_CD".equals(currentTag)) {
 				certificate.setCertTypeCode(s);
 			} else if ("CERT_TYPE_NM".equals(currentTag)) {
@@ -62,9 +64,9 @@ public class CertificateHandler extends DefaultHandler {
 			} else if ("GET_DATE".equals(currentTag)) {
 				certificate.setAcquiredDate(s);
 			} else if ("SUMMARY".equals(currentTag)) {
-				// Only the summary accumulates across split text chunks; the other fields keep
-				// only the last chunk.
-				certificate.setSummary(s);
+				// The summary accumulates split text chunks itself; the other fields get the text
+				// read so far.
+				certificate.setSummary(chunk);
 			}
 		}
 	}
@@ -118,5 +120,6 @@ public class CertificateHandler extends DefaultHandler {
 			certificate = new Certificate();
 		}
 		currentTag = localName;
+		text.setLength(0);
 	}
 }

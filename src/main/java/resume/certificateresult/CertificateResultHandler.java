@@ -24,6 +24,7 @@ public class CertificateResultHandler extends DefaultHandler {
 	 * 当前处理的tag
 	 */
 	private String currentTag;
+	private StringBuilder text = new StringBuilder();
 	
 	/**
 	 * 获得XML转换后的CertificateResult List
@@ -42,8 +43,9 @@ public class CertificateResultHandler extends DefaultHandler {
 	public void characters(char ch[], int start, int length) {
 		// Text outside an open result element is ignored.
 		if(result!=null){
-			String s=new String(ch, start, length);
-			// Each field is overwritten, so a value split across chunks keeps only its last piece.
+			text.append(ch, start, length);
+			String s=text.toString();
+			// Each field gets the text read so far, so a value split across chunks is kept whole.
 			if("id".equals(currentTag)){
 				result.setId(s);
 			}else if("name".equals(currentTag)){
@@ -93,5 +95,6 @@ public class CertificateResultHandler extends DefaultHandler {
 			result=new CertificateResult();
 		}
 		currentTag = localName;
+		text.setLength(0);
 	}
 }

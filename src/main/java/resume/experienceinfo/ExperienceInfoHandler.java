@@ -22,6 +22,7 @@ public class ExperienceInfoHandler
      * child tags is ignored.
      */
     private String currentTag; //标签名称
+    private final StringBuilder text = new StringBuilder(); //当前标签已收到的文本
 
     public ExperienceInfoHandler() {
     }
@@ -40,10 +41,11 @@ public class ExperienceInfoHandler
         if (this.current == null || this.currentTag == null) {
             return;
         }
-        String tmp = new String(ch, start, length);
+        String chunk = new String(ch, start, length);
+        String tmp = this.text.append(chunk).toString();
 
-        // Text under an unlisted tag is dropped. Only SUMMARY accumulates across repeated calls;
-        // the other setters keep the latest chunk.
+        // Text under an unlisted tag is dropped. SUMMARY accumulates across repeated calls itself;
+        // the other setters get the text read so far.
         if (this.currentTag.equals("COMPANY_NM")) { //公司名称
             this.current.setCompanyName(tmp);
         }
@@ -81,7 +83,7 @@ public class ExperienceInfoHandler
             this.current.setDateTo(tmp);
         }
         else if (this.currentTag.equals("SUMMARY")) { //工作摘要
-            this.current.setSummary(tmp);
+            this.current.setSummary(chunk);
         }
     }
 
@@ -115,5 +117,6 @@ public class ExperienceInfoHandler
             this.current = new ExperienceInfo();
         }
         this.currentTag = localName;
+        this.text.setLength(0);
     }
 }

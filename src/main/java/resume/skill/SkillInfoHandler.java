@@ -15,6 +15,7 @@ public class SkillInfoHandler
     private List<SkillInfo> entries;
     private SkillInfo current;
     private String currentTag; //标签名称
+    private final StringBuilder text = new StringBuilder(); //当前标签已收到的文本
 
     public SkillInfoHandler() {
     }
@@ -29,7 +30,8 @@ public class SkillInfoHandler
         if (this.current == null || this.currentTag == null) {
             return;
         }
-        String tmp = new String(ch, start, length);
+        String chunk = new String(ch, start, length);
+        String tmp = this.text.append(chunk).toString();
 
         if (this.currentTag.equals("name")) { //技能名称
             this.current.setName(tmp);
@@ -38,7 +40,7 @@ public class SkillInfoHandler
             this.current.setLevel(tmp);
         }
         else if (this.currentTag.equals("content")) { //详细描述
-            this.current.setContent(tmp);
+            this.current.setContent(chunk);
         }
     }
 
@@ -65,5 +67,6 @@ public class SkillInfoHandler
             this.current = new SkillInfo();
         }
         this.currentTag = localName;
+        this.text.setLength(0);
     }
 }

@@ -15,6 +15,7 @@ public class TrainInfoHandler
     private List<TrainInfo> entries;
     private TrainInfo current;
     private String currentTag; //标签名称
+    private final StringBuilder text = new StringBuilder(); //当前标签已收到的文本
 
     public TrainInfoHandler() {
     }
@@ -29,7 +30,8 @@ public class TrainInfoHandler
         if (this.current == null || this.currentTag == null) {
             return;
         }
-        String tmp = new String(ch, start, length);
+        String chunk = new String(ch, start, length);
+        String tmp = this.text.append(chunk).toString();
 
         if (this.currentTag.equals("COURSE")) { //培训课程
             this.current.setCourse(tmp);
@@ -44,7 +46,7 @@ public class TrainInfoHandler
             this.current.setCertificate(tmp);
         }
         else if (this.currentTag.equals("SUMMARY")) { //详细描述
-            this.current.setSummary(tmp);
+            this.current.setSummary(chunk);
         }
         else if (this.currentTag.equals("jg")) { //培训机构
             this.current.setOrganization(tmp);
@@ -74,5 +76,6 @@ public class TrainInfoHandler
             this.current = new TrainInfo();
         }
         this.currentTag = localName;
+        this.text.setLength(0);
     }
 }

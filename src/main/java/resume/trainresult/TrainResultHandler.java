@@ -15,6 +15,7 @@ public class TrainResultHandler
     private List<TrainResult> entries;
     private TrainResult current;
     private String currentTag; //标签名称
+    private final StringBuilder text = new StringBuilder(); //当前标签已收到的文本
 
     public TrainResultHandler() {
     }
@@ -29,7 +30,8 @@ public class TrainResultHandler
         if (this.current == null || this.currentTag == null) {
             return;
         }
-        String tmp = new String(ch, start, length);
+        this.text.append(ch, start, length);
+        String tmp = this.text.toString();
 
         if (this.currentTag.equals("id")) { //id
             this.current.setId(tmp);
@@ -65,5 +67,6 @@ public class TrainResultHandler
             this.current = new TrainResult();
         }
         this.currentTag = localName;
+        this.text.setLength(0);
     }
 }

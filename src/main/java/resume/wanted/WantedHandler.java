@@ -15,6 +15,7 @@ public class WantedHandler
     private List<Wanted> entries;
     private Wanted current;
     private String currentTag; //标签名称
+    private final StringBuilder text = new StringBuilder(); //当前标签已收到的文本
 
     public WantedHandler() {
     }
@@ -29,7 +30,8 @@ public class WantedHandler
         if (this.current == null || this.currentTag == null) {
             return;
         }
-        String tmp = new String(ch, start, length);
+        this.text.append(ch, start, length);
+        String tmp = this.text.toString();
 
         if (this.currentTag.equals("JobType")) { //工作性质
             this.current.setJobType(tmp);
@@ -89,5 +91,6 @@ public class WantedHandler
             this.current = new Wanted();
         }
         this.currentTag = localName;
+        this.text.setLength(0);
     }
 }

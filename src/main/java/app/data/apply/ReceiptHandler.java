@@ -22,6 +22,7 @@ public class ReceiptHandler extends DefaultHandler {
 	 */
 	private Receipt current; // 用来存放当前Receipt对象
 	private String currentTag; // 用来存放当前标签名
+	private StringBuilder text = new StringBuilder(); // 当前标签已读取的文本
 
 	public ReceiptHandler() {
 	}
@@ -38,10 +39,11 @@ public class ReceiptHandler extends DefaultHandler {
 	 * 读取XML数据
 	 */
 	public void characters(char[] ch, int start, int length) {
-		// SAX may split one text node across several calls. Each setter here overwrites, so only
-		// the last chunk is kept.
+		// SAX may split one text node across several calls, so each field is set to the text read
+		// so far for its tag.
 		if (current != null && currentTag != null) {
-			String value = new String(ch, start, length);
+			text.append(ch, start, length);
+			String value = text.toString();
 			if (currentTag.equals("username")) {
 				current.setUsername(value);
 			} else if (currentTag.equals("email")) {
@@ -76,6 +78,7 @@ public class ReceiptHandler extends DefaultHandler {
 			current = new Receipt();
 		}
 		currentTag = localName; // 保存当前标签名称
+		text.setLength(0);
 	}
 
 }
