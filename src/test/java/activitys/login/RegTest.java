@@ -34,6 +34,7 @@ public class RegTest extends ScreenTestBase {
 		assertEquals("密码长度不得小于6位！", submit(reg, "abcd", "ab@example.cn", "12345", "12345"));
 		assertEquals("非法的邮箱格式！", submit(reg, "abcd", "ab@example", "123456", "123456"));
 		assertEquals("两次输入的密码不一致！", submit(reg, "abcd", "ab@example.cn", "123456", "123457"));
+		assertEquals("两次输入的密码不一致！", submit(reg, "abcd", "zhang_san@example.cn", "123456", "123457"));
 	}
 
 	@Test

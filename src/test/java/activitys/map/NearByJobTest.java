@@ -202,6 +202,15 @@ public class NearByJobTest extends ScreenTestBase {
 	}
 
 	@Test
+	public void jobsWhoseCompanyIsNotOnFileStillOpenThePopup() {
+		position(9211, "仓库管理员", 0.001, 0.001, "d04").put("companyId", "9999");
+		position(9212, "叉车司机", 0.001, 0.001, "d04").put("companyId", "9999");
+		NearByJob job = located();
+		tap(job, search(job, 1).get(0));
+		assertEquals("1/1", job.mapCleaner.countText.getText().toString());
+	}
+
+	@Test
 	public void jobsAtOneSpotMakeOneMarkerWhoseIconCountsThem() {
 		for (int i = 0; i < 12; i++) {
 			position(9300 + i, "职位" + i, 0.001, 0.001, "d04");

@@ -14,6 +14,8 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import app.common.ResumeService;
+
 /** The rules the account jobs rest on: paging, empty lists, the field checks and the service's limits. */
 public class MyRctRulesTest extends MyRctTestBase {
 
@@ -73,6 +75,30 @@ public class MyRctRulesTest extends MyRctTestBase {
 		InterviewNotice notices = start(InterviewNotice.class);
 		waitForToast("没有相关信息！");
 		assertEquals(0, notices.noticeList.size());
+	}
+
+	@Test
+	public void aPageThatFailedIsAskedAgain() {
+		logIn();
+		applications(17);
+		ApplyList list = start(ApplyList.class);
+		waitFor(() -> list.resultList.size() == 15);
+		ResumeService.setSession("http://127.0.0.1:1/service.asmx");
+		list.moreButton.performClick();
+		waitForToast("与服务器连接异常");
+		assertEquals(View.VISIBLE, list.moreButton.getVisibility());
+		ResumeService.setSession(server.url());
+		list.moreButton.performClick();
+		waitFor(() -> list.resultList.size() == 17);
+		assertEquals("职位1", cell(list.listView, 16, R.id.tv_position_result_name));
+
+		ResumeService.setSession("http://127.0.0.1:1/service.asmx");
+		WhoVeiw views = start(WhoVeiw.class);
+		waitForToast("与服务器连接异常");
+		assertEquals(View.VISIBLE, views.moreButton.getVisibility());
+		ResumeService.setSession(server.url());
+		views.moreButton.performClick();
+		waitFor(() -> !views.items.isEmpty());
 	}
 
 	@Test

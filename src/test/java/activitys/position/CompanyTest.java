@@ -38,6 +38,17 @@ public class CompanyTest extends PositionTestBase {
 	}
 
 	@Test
+	public void aCompanyNameWithAnAmpersandShowsWhole() {
+		server.store.find("companies", "id", "1").put("name", "示例网络&科技有限公司");
+		ResultInfo info = start(ResultInfo.class, new Intent().putExtra("PID", "2"));
+		waitFor(() -> info.applyList != null && info.applyList.length() > 0);
+		assertEquals("示例网络&科技有限公司", text(info, R.id.tv_position_resultinfo_companynname));
+		CompanyInfo company = start(CompanyInfo.class, new Intent().putExtra("CID", "1"));
+		waitFor(() -> company.nameView.getText().length() > 0);
+		assertEquals("示例网络&科技有限公司", text(company, R.id.tv_position_companyinfo_CompanyName));
+	}
+
+	@Test
 	public void otherJobsOfTheCompanyWithDetailApplyAndMap() {
 		AppConfig.setUid("10");
 		addResume("10", "D", "1");
