@@ -14,7 +14,7 @@ class ListPanelClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		job.searchLayout.setVisibility(0);
-		job.showFilterButton.setVisibility(8);
+		job.searchLayout.setVisibility(View.VISIBLE);
+		job.showFilterButton.setVisibility(View.GONE);
 	}
 }

@@ -1,5 +1,7 @@
 package activitys.map;
 
+import android.view.View;
+
 import com.baidu.mapapi.map.BaiduMap.OnMapClickListener;
 import com.baidu.mapapi.map.MapPoi;
 import com.baidu.mapapi.model.LatLng;
@@ -25,8 +27,8 @@ class MapClickListener implements OnMapClickListener {
 
 		// 0 and 8 are View.VISIBLE and View.GONE.
 		if (job.searchLayout.getVisibility() == 0) {
-			job.searchLayout.setVisibility(8);
-			job.showFilterButton.setVisibility(0);
+			job.searchLayout.setVisibility(View.GONE);
+			job.showFilterButton.setVisibility(View.VISIBLE);
 		}
 
 	}

@@ -14,8 +14,8 @@ class SearchClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		job.searchLayout.setVisibility(8);
-		job.showFilterButton.setVisibility(0);
+		job.searchLayout.setVisibility(View.GONE);
+		job.showFilterButton.setVisibility(View.VISIBLE);
 
 		new Thread(job.searchThread).start();
 

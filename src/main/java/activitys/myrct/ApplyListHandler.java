@@ -2,6 +2,7 @@ package activitys.myrct;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import android.widget.Toast;
 
 import java.util.List;
@@ -23,7 +24,7 @@ class ApplyListHandler extends Handler
 		{
 			if (msg.what == 0)
 			{
-				applyList.moreButton.setVisibility(4);
+				applyList.moreButton.setVisibility(View.INVISIBLE);
 				applyList.loadingDialog.show();
 			}
 			else
@@ -34,7 +35,7 @@ class ApplyListHandler extends Handler
 					applyList.resultList.add((Map) listTemp.get(i));
 
 				applyList.adapter.notifyDataSetChanged();
-				applyList.moreButton.setVisibility(0);
+				applyList.moreButton.setVisibility(View.VISIBLE);
 				// Keeps the footer while pageNow differs from serverPageNow and serverPageNow is
 				// not "0". For example, pageNow 1 with "4" keeps it. A non-numeric value throws
 				// and ends in the catch toast.
@@ -63,7 +64,7 @@ class ApplyListHandler extends Handler
 				// catch toast.
 				if (result.equals("ok"))
 				{
-					Toast.makeText(applyList, "\u7533\u8BF7\u8BB0\u5F55\u5220\u9664\u6210\u529F\uFF01", 0).show();
+					Toast.makeText(applyList, "\u7533\u8BF7\u8BB0\u5F55\u5220\u9664\u6210\u529F\uFF01", Toast.LENGTH_SHORT).show();
 					// On success the list is cleared and the paging reset, so the reload starts from
 					// page 1 and the deleted row is gone.
 					applyList.resultList.clear();
@@ -73,19 +74,19 @@ class ApplyListHandler extends Handler
 					new Thread(applyList.loadThread).start();
 				}
 				else
-					Toast.makeText(applyList, "\u7533\u8BF7\u8BB0\u5F55\u5220\u9664\u5931\u8D25\uFF01", 0).show();
+					Toast.makeText(applyList, "\u7533\u8BF7\u8BB0\u5F55\u5220\u9664\u5931\u8D25\uFF01", Toast.LENGTH_SHORT).show();
 			}
 			else
 			if (msg.what == 3)
 			{
-				Toast.makeText(applyList, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", 0).show();
-				applyList.moreButton.setVisibility(0);
+				Toast.makeText(applyList, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", Toast.LENGTH_SHORT).show();
+				applyList.moreButton.setVisibility(View.VISIBLE);
 				applyList.loadingDialog.cancel();
 			}
 		}
 		catch (Exception e)
 		{
-			Toast.makeText(applyList, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", 0).show();
+			Toast.makeText(applyList, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", Toast.LENGTH_SHORT).show();
 		}
 	}
 

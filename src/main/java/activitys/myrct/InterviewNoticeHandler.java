@@ -2,6 +2,7 @@ package activitys.myrct;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import android.widget.Toast;
 
 import java.util.List;
@@ -31,7 +32,7 @@ class InterviewNoticeHandler extends Handler
 					notice.noticeList.add((Map) localList.get(i));
 				notice.progressDialog.cancel();
 				notice.adapter.notifyDataSetChanged();
-				notice.moreButton.setVisibility(0);
+				notice.moreButton.setVisibility(View.VISIBLE);
 				// The footer stays while pageNow differs from serverLastId and serverLastId is not
 				// "0". For example, pageNow 2 with serverLastId "5" keeps it. A non-numeric value
 				// throws and ends in the catch toast.
@@ -45,18 +46,18 @@ class InterviewNoticeHandler extends Handler
 					notice.listView.removeFooterView(notice.footerView);
 				// "0" from the server means there are no notices.
 				if (notice.serverLastId.equals("0"))
-					Toast.makeText(notice, "没有相关信息！", 0).show();
+					Toast.makeText(notice, "没有相关信息！", Toast.LENGTH_SHORT).show();
 			}
 			else
 			if (msg.what == 3)
 			{
-				Toast.makeText(notice, "与服务器连接异常", 0).show();
+				Toast.makeText(notice, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 				notice.progressDialog.cancel();
 			}
 		}
 		catch (Exception localException)
 		{
-			Toast.makeText(notice, "与服务器连接异常", 0).show();
+			Toast.makeText(notice, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 		}
 	}
 

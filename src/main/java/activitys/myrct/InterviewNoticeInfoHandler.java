@@ -35,13 +35,13 @@ class InterviewNoticeInfoHandler extends Handler
 			else
 			if (msg.what == 3)
 			{
-				Toast.makeText(info, "与服务器连接异常", 0).show();
+				Toast.makeText(info, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 				info.progressDialog.cancel();
 			}
 		}
 		catch (Exception e)
 		{
-			Toast.makeText(info, "与服务器连接异常", 0).show();
+			Toast.makeText(info, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -2,6 +2,7 @@ package activitys.myrct;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import android.widget.Toast;
 
 import app.data.apply.Receipt;
@@ -33,22 +34,22 @@ class MainHandler2 extends Handler
 				// so the layout keeps its space. A null count throws and reaches the catch toast.
 				if (!bean.getNoread().equals("0"))
 				{
-					main.noticeCountView.setVisibility(0);
+					main.noticeCountView.setVisibility(View.VISIBLE);
 					main.noticeCountView.setText(bean.getNoread());
 				}
 				else
-					main.noticeCountView.setVisibility(4);
+					main.noticeCountView.setVisibility(View.INVISIBLE);
 			}
 			else
 			if (msg.what == 3)
 			{
-				Toast.makeText(main, "与服务器连接异常", 0).show();
+				Toast.makeText(main, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 				main.progressDialog.cancel();
 			}
 		}
 		catch (Exception e)
 		{
-			Toast.makeText(main, "与服务器连接异常", 0).show();
+			Toast.makeText(main, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 		}
 	}
 

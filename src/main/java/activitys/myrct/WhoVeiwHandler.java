@@ -2,6 +2,7 @@ package activitys.myrct;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import android.widget.Toast;
 
 import java.util.List;
@@ -26,7 +27,7 @@ class WhoVeiwHandler extends Handler
 		{
 			if (msg.what == 0)
 			{
-				whoVeiw.moreButton.setVisibility(4);
+				whoVeiw.moreButton.setVisibility(View.INVISIBLE);
 				whoVeiw.progressDialog.show();
 			}
 			else
@@ -36,7 +37,7 @@ class WhoVeiwHandler extends Handler
 				for (int i = 0; i < localList.size(); i++)
 					whoVeiw.items.add((Map) localList.get(i));
 				whoVeiw.adapter.notifyDataSetChanged();
-				whoVeiw.moreButton.setVisibility(0);
+				whoVeiw.moreButton.setVisibility(View.VISIBLE);
 				// Keeps the footer while pageNow has not reached totalCount and totalCount is not
 				// "0". For example, pageNow 3 with totalCount "3" removes it. A non-numeric total
 				// throws and ends in the catch toast.
@@ -49,21 +50,21 @@ class WhoVeiwHandler extends Handler
 				else
 					whoVeiw.listView.removeFooterView(whoVeiw.footerView);
 				if (whoVeiw.totalCount.equals("0"))
-					Toast.makeText(whoVeiw, "没有相关信息！", 0).show();
+					Toast.makeText(whoVeiw, "没有相关信息！", Toast.LENGTH_SHORT).show();
 				// Cancelled last, so the dialog stays up until the list and footer are updated.
 				whoVeiw.progressDialog.cancel();
 			}
 			else
 			if (msg.what == 3)
 			{
-				Toast.makeText(whoVeiw, "与服务器连接异常", 0).show();
-				whoVeiw.moreButton.setVisibility(0);
+				Toast.makeText(whoVeiw, "与服务器连接异常", Toast.LENGTH_SHORT).show();
+				whoVeiw.moreButton.setVisibility(View.VISIBLE);
 				whoVeiw.progressDialog.cancel();
 			}
 		}
 		catch (Exception e)
 		{
-			Toast.makeText(whoVeiw, "与服务器连接异常", 0).show();
+			Toast.makeText(whoVeiw, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -27,9 +27,9 @@ class AddHandler extends Handler {
 				String result = (String) msg.obj;
 				// Only "no" keeps the screen open; the check is for the exact string.
 				if (result.equals("no")) {
-					Toast.makeText(add, "提交失败！", 0).show();
+					Toast.makeText(add, "提交失败！", Toast.LENGTH_SHORT).show();
 				} else if (result.equals("ok")) {
-					Toast.makeText(add, "提交成功！", 0).show();
+					Toast.makeText(add, "提交成功！", Toast.LENGTH_SHORT).show();
 					add.finish();
 					add.overridePendingTransition(
 							R.anim.slide_left_in, R.anim.slide_right_out);
@@ -39,11 +39,11 @@ class AddHandler extends Handler {
 							R.anim.slide_left_in, R.anim.slide_right_out);
 				}
 			} else if (msg.what == 3) {
-				Toast.makeText(add, "与服务器连接异常", 0).show();
+				Toast.makeText(add, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 				add.progressDialog.cancel();
 			}
 		} catch (Exception ex) {
-			Toast.makeText(add, "与服务器连接异常", 0).show();
+			Toast.makeText(add, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

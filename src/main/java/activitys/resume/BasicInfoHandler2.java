@@ -90,25 +90,25 @@ class BasicInfoHandler2 extends Handler {
                     // the reverse slide. Any other reply keeps the user on the form.
                     if(((String)message.obj).equals("ok"))
                     {
-                        Toast.makeText(activity, "\u4FEE\u6539\u6210\u529F\uFF01", 0).show();
+                        Toast.makeText(activity, "\u4FEE\u6539\u6210\u529F\uFF01", Toast.LENGTH_SHORT).show();
                         activity.finish();
                         activity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
                     } else
                     {
-                        Toast.makeText(activity, "\u4FEE\u6539\u5931\u8D25\uFF01", 0).show();
+                        Toast.makeText(activity, "\u4FEE\u6539\u5931\u8D25\uFF01", Toast.LENGTH_SHORT).show();
                     }
                 } else
                 if(message.what == 3)
                 {
                     // The loading dialog is cancelled here too, so a failed load or save never
                     // leaves it showing.
-                    Toast.makeText(activity, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", 0).show();
+                    Toast.makeText(activity, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", Toast.LENGTH_SHORT).show();
                     activity.loadingDialog.cancel();
                 }
             }
             catch(Exception exception)
             {
-                Toast.makeText(activity, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", 0).show();
+                Toast.makeText(activity, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", Toast.LENGTH_SHORT).show();
             }
         }
 }

@@ -43,17 +43,17 @@ class CertificatesHandler extends Handler {
                     // An empty result still counts as a successful load, and a toast tells the
                     // user no entries exist.
                     if(activity.certificateList.size() == 0)
-                        Toast.makeText(activity, "\u60A8\u8FD8\u6CA1\u6709\u586B\u5199\u76F8\u5173\u8BC1\u4E66\u60C5\u51B5\u4FE1\u606F\uFF01", 0).show();
+                        Toast.makeText(activity, "\u60A8\u8FD8\u6CA1\u6709\u586B\u5199\u76F8\u5173\u8BC1\u4E66\u60C5\u51B5\u4FE1\u606F\uFF01", Toast.LENGTH_SHORT).show();
                 } else
                 if(message.what == 3)
                 {
-                    Toast.makeText(activity, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", 0).show();
+                    Toast.makeText(activity, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", Toast.LENGTH_SHORT).show();
                     activity.loadingDialog.cancel();
                 }
             }
             catch(Exception exception)
             {
-                Toast.makeText(activity, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", 0).show();
+                Toast.makeText(activity, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", Toast.LENGTH_SHORT).show();
             }
         }
 }

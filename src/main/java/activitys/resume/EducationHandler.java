@@ -33,13 +33,13 @@ class EducationHandler extends Handler {
 					activity.items.add((Map) list.get(i));
 				activity.adapter.notifyDataSetChanged();
 				if (activity.items.size() == 0)
-					Toast.makeText(activity, "您还没有填写相关教育信息！", 0).show();
+					Toast.makeText(activity, "您还没有填写相关教育信息！", Toast.LENGTH_SHORT).show();
 			} else if (message.what == 3) {
-				Toast.makeText(activity, "与服务器连接异常", 0).show();
+				Toast.makeText(activity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 				activity.loadingDialog.cancel();
 			}
 		} catch (Exception exception) {
-			Toast.makeText(activity, "与服务器连接异常", 0).show();
+			Toast.makeText(activity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

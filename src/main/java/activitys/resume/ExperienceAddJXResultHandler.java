@@ -33,24 +33,24 @@ class ExperienceAddJXResultHandler extends Handler
         // Only the exact string "ok" is success; a null reply throws and is caught below.
         if (((String)paramMessage.obj).equals("ok"))
         {
-          Toast.makeText(this.activity, "新增成功！", 0).show();
+          Toast.makeText(this.activity, "新增成功！", Toast.LENGTH_SHORT).show();
           this.activity.finish();
           this.activity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
           return;
         }
-        Toast.makeText(this.activity, "新增失败！", 0).show();
+        Toast.makeText(this.activity, "新增失败！", Toast.LENGTH_SHORT).show();
         return;
       }
       if (paramMessage.what == 3)
       {
-        Toast.makeText(this.activity, "与服务器连接异常", 0).show();
+        Toast.makeText(this.activity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
         this.activity.progressDialog.cancel();
         return;
       }
     }
     catch (Exception localException)
     {
-      Toast.makeText(this.activity, "与服务器连接异常", 0).show();
+      Toast.makeText(this.activity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
     }
   }
 }

@@ -42,18 +42,18 @@ class ExperienceListHandler extends Handler
         this.activity.adapter.notifyDataSetChanged();
         // An empty result still reaches here; the toast tells the user no entries exist yet.
         if (this.activity.dataList.size() == 0)
-          Toast.makeText(this.activity, "您还没有填写相关工作信息！", 0).show();
+          Toast.makeText(this.activity, "您还没有填写相关工作信息！", Toast.LENGTH_SHORT).show();
         return;
       }
       if (paramMessage.what == 3)
       {
-        Toast.makeText(this.activity, "与服务器连接异常", 0).show();
+        Toast.makeText(this.activity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
         this.activity.progressDialog.cancel();
       }
     }
     catch (Exception localException)
     {
-      Toast.makeText(this.activity, "与服务器连接异常", 0).show();
+      Toast.makeText(this.activity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
     }
   }
 }

@@ -67,29 +67,29 @@ class ExperienceResultHandler extends Handler {
                 // Only the exact result "ok" counts as success, and only success closes the
                 // screen. Any other string keeps the form open for retry.
                 if (((String) message.obj).equals("ok")) {
-                    Toast.makeText(activity, "\u4FEE\u6539\u6210\u529F\uFF01", 0).show();
+                    Toast.makeText(activity, "\u4FEE\u6539\u6210\u529F\uFF01", Toast.LENGTH_SHORT).show();
                     activity.finish();
                     activity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
                 } else {
-                    Toast.makeText(activity, "\u4FEE\u6539\u5931\u8D25\uFF01", 0).show();
+                    Toast.makeText(activity, "\u4FEE\u6539\u5931\u8D25\uFF01", Toast.LENGTH_SHORT).show();
                 }
             } else if (message.what == 4) {
                 activity.progressDialog.cancel();
                 if (((String) message.obj).equals("ok")) {
-                    Toast.makeText(activity, "\u5220\u9664\u6210\u529F\uFF01", 0).show();
+                    Toast.makeText(activity, "\u5220\u9664\u6210\u529F\uFF01", Toast.LENGTH_SHORT).show();
                     activity.finish();
                     activity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
                 } else {
-                    Toast.makeText(activity, "\u5220\u9664\u5931\u8D25\uFF01", 0).show();
+                    Toast.makeText(activity, "\u5220\u9664\u5931\u8D25\uFF01", Toast.LENGTH_SHORT).show();
                 }
             } else if (message.what == 3) {
                 // Error path: the progress dialog is cancelled here too, so it never stays up
                 // after a failed request.
-                Toast.makeText(activity, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", 0).show();
+                Toast.makeText(activity, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", Toast.LENGTH_SHORT).show();
                 activity.progressDialog.cancel();
             }
         } catch (Exception exception) {
-            Toast.makeText(activity, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", 0).show();
+            Toast.makeText(activity, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", Toast.LENGTH_SHORT).show();
         }
     }
 }

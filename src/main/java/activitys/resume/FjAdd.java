@@ -3,6 +3,7 @@ package activitys.resume;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -49,12 +50,12 @@ public class FjAdd extends BaseActivity {
 		if(requestCode == 21 && resultCode == 2100){
 			nameText.setText(data.getExtras().getString("value"));
 			// The values 8 and 0 are View.GONE and View.VISIBLE.
-			customLayout.setVisibility(8);
+			customLayout.setVisibility(View.GONE);
 			customSelected = false;
 			// A missing "value" extra throws NullPointerException here.
 			if(data.getExtras().getString("value").equals("自定义")){
 				customSelected = true;
-				customLayout.setVisibility(0);
+				customLayout.setVisibility(View.VISIBLE);
 			}
 		}
 	}

@@ -56,11 +56,11 @@ public class FjInfo extends BaseActivity {
 		// other value hides it and clears the flag.
 		if(requestCode == 21 && resultCode == 2100){
 			nameText.setText(data.getExtras().getString("value"));
-			customLayout.setVisibility(8);
+			customLayout.setVisibility(View.GONE);
 			customSelected = false;
 			if(data.getExtras().getString("value").equals("自定义")){
 				customSelected = true;
-				customLayout.setVisibility(0);
+				customLayout.setVisibility(View.VISIBLE);
 			}
 		}
 	}

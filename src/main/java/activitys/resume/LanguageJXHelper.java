@@ -42,16 +42,16 @@ class LanguageJXHelper extends  Handler{
 				languageJXActivity.adapter.notifyDataSetChanged();
 				// An empty result still counts as a success; only a hint is shown.
 				if (languageJXActivity.items.size() == 0) {
-					Toast.makeText(languageJXActivity, "您还没有填写相关语言信息！", 0)
+					Toast.makeText(languageJXActivity, "您还没有填写相关语言信息！", Toast.LENGTH_SHORT)
 							.show();
 				}
 			} else if (msg.what == 3) {
-				Toast.makeText(languageJXActivity, "与服务器连接异常", 0).show();
+				Toast.makeText(languageJXActivity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 				languageJXActivity.progressDialog.cancel();
 			}
 		} catch (Exception e) {
 			// Any failure while handling is reported as a connection error.
-			Toast.makeText(languageJXActivity, "与服务器连接异常", 0).show();
+			Toast.makeText(languageJXActivity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 		}
 	}
 

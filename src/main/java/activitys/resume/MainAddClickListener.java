@@ -22,7 +22,7 @@ class MainAddClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Three resumes is the limit; at three or more nothing opens.
 		if (mainActivity.pageCount >= 3) {
-			Toast.makeText(mainActivity, "无法新增，简历不得超过3份！", 0).show();
+			Toast.makeText(mainActivity, "无法新增，简历不得超过3份！", Toast.LENGTH_SHORT).show();
 		} else {
 			// App type "1" always uses the Add screen; the other app type depends on what is
 			// already loaded.

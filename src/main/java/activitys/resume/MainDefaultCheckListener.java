@@ -20,13 +20,13 @@ class MainDefaultCheckListener implements CompoundButton.OnCheckedChangeListener
 		if (mainActivity.requestFlag != 0) {
 			// With one resume that resume must stay default, so the box is forced back on.
 			if(mainActivity.pageCount == 1){
-				Toast.makeText(mainActivity, "只有一份简历不能取消默认状态！", 0).show();
+				Toast.makeText(mainActivity, "只有一份简历不能取消默认状态！", Toast.LENGTH_SHORT).show();
 				// setChecked calls this listener again; with the box on, the next pass goes to the
 				// upload branch.
 				mainActivity.defaultCheckBox.setChecked(true);
 			}else{
 				if(!isChecked){
-					Toast.makeText(mainActivity, "不能取消默认状态！", 0).show();
+					Toast.makeText(mainActivity, "不能取消默认状态！", Toast.LENGTH_SHORT).show();
 					mainActivity.defaultCheckBox.setChecked(true);
 				}else{
 					new Thread(mainActivity.uploadThread).start();

@@ -35,7 +35,7 @@ class MainHandler extends Handler{
 				// load starts at the first one.
 				if (info == null) {
 					mainActivity.pageNow = 1;
-					Toast.makeText(mainActivity, "您还没有简历，请先新建简历！", 0).show();
+					Toast.makeText(mainActivity, "您还没有简历，请先新建简历！", Toast.LENGTH_SHORT).show();
 				} else {
 					mainActivity.resumeId = info.getId();
 					mainActivity.nameText.setText(info.getName());
@@ -91,42 +91,42 @@ class MainHandler extends Handler{
 				String res = (String) msg.obj;
 				// Results other than "no" and "ok" are ignored without a toast.
 				if (res.equals("no")) {
-					Toast.makeText(mainActivity, "操作失败！", 0).show();
+					Toast.makeText(mainActivity, "操作失败！", Toast.LENGTH_SHORT).show();
 				} else if (res.equals("ok")) {
-					Toast.makeText(mainActivity, "操作成功，当前简历已成为默认简历！", 0).show();
+					Toast.makeText(mainActivity, "操作成功，当前简历已成为默认简历！", Toast.LENGTH_SHORT).show();
 				}
 			}else if (msg.what == 4) {
 				mainActivity.loadingDialog.cancel();
 				String res = (String) msg.obj;
 				if (res.equals("no")) {
-					Toast.makeText(mainActivity, "操作失败！", 0).show();
+					Toast.makeText(mainActivity, "操作失败！", Toast.LENGTH_SHORT).show();
 				} else if (res.equals("ok")) {
-					Toast.makeText(mainActivity, "操作成功！", 0).show();
+					Toast.makeText(mainActivity, "操作成功！", Toast.LENGTH_SHORT).show();
 				}
 			}else if (msg.what == 5) {
 				mainActivity.loadingDialog.cancel();
 				String res = (String)msg.obj;
 				if (res.equals("no")) {
-					Toast.makeText(mainActivity, "简历刷新失败！", 0).show();
+					Toast.makeText(mainActivity, "简历刷新失败！", Toast.LENGTH_SHORT).show();
 				} else {
-					Toast.makeText(mainActivity, "简历刷新成功！", 0).show();
+					Toast.makeText(mainActivity, "简历刷新成功！", Toast.LENGTH_SHORT).show();
 					mainActivity.updateText.setText(res);
 				}
 			}else if (msg.what == 6) {
 				mainActivity.loadingDialog.cancel();
 				String res = (String)msg.obj;
 				if (res.equals("no")) {
-					Toast.makeText(mainActivity, "简历刷新失败！", 0).show();
+					Toast.makeText(mainActivity, "简历刷新失败！", Toast.LENGTH_SHORT).show();
 				} else {
-					Toast.makeText(mainActivity, "简历刷新成功！", 0).show();
+					Toast.makeText(mainActivity, "简历刷新成功！", Toast.LENGTH_SHORT).show();
 					mainActivity.updateText.setText(res);
 				}
 			}else if (msg.what == 3) {
-				Toast.makeText(mainActivity, "与服务器连接异常", 0).show();
+				Toast.makeText(mainActivity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 				mainActivity.loadingDialog.cancel();
 			}
 		} catch (Exception e) {
-			Toast.makeText(mainActivity, "与服务器连接异常", 0).show();
+			Toast.makeText(mainActivity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 		}
 	}
 

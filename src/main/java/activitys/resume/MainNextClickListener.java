@@ -17,10 +17,10 @@ class MainNextClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if(mainActivity.pageCount ==1){
-			Toast.makeText(mainActivity, "当前总共只有一份简历！", 0).show();
+			Toast.makeText(mainActivity, "当前总共只有一份简历！", Toast.LENGTH_SHORT).show();
 		}else{
 			if(mainActivity.pageNow == mainActivity.pageCount ){
-				Toast.makeText(mainActivity, "已经是最后一份！", 0).show();
+				Toast.makeText(mainActivity, "已经是最后一份！", Toast.LENGTH_SHORT).show();
 			}else{
 				// Resetting requestFlag stops checkbox listeners from firing while the new page
 				// fills in.

@@ -16,9 +16,9 @@ class MainPrevClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (mainActivity.pageCount == 1) {
-			Toast.makeText(mainActivity, "当前总共只有一份简历！", 0).show();
+			Toast.makeText(mainActivity, "当前总共只有一份简历！", Toast.LENGTH_SHORT).show();
 		} else if (mainActivity.pageNow == 1) {
-			Toast.makeText(mainActivity, "已经是第一份！", 0).show();
+			Toast.makeText(mainActivity, "已经是第一份！", Toast.LENGTH_SHORT).show();
 		} else {
 			// Resetting requestFlag makes the checkbox updates from the reload skip their
 			// listeners.

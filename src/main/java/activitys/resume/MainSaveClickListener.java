@@ -25,7 +25,7 @@ class MainSaveClickListener implements View.OnClickListener {
 				new Thread(mainActivity.deleteThread).start();
 			}
 		} else {
-			Toast.makeText(mainActivity, "您还没有简历，请先创建！", 0).show();
+			Toast.makeText(mainActivity, "您还没有简历，请先创建！", Toast.LENGTH_SHORT).show();
 		}
 	}
 

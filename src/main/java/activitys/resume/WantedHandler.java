@@ -65,23 +65,23 @@ class WantedHandler extends Handler {
 				// retry.
 				if(result.equals("ok"))
 				{
-					Toast.makeText(wanted, "操作成功！", 0).show();
+					Toast.makeText(wanted, "操作成功！", Toast.LENGTH_SHORT).show();
 					wanted.finish();
 					wanted.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
 				}else
 				{
-					Toast.makeText(wanted, "操作失败！", 0).show();
+					Toast.makeText(wanted, "操作失败！", Toast.LENGTH_SHORT).show();
 				}
 			}else if(msg.what==3)
 			{
-				Toast.makeText(wanted, "与服务器连接异常", 0).show();
+				Toast.makeText(wanted, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 				wanted.loadingDialog.cancel();
 			}
 		}catch(Exception ex)
 		{
 			// This also catches a null result in what 2, but unlike what 3 it leaves the loading
 			// dialog open.
-			Toast.makeText(wanted, "与服务器连接异常", 0).show();
+			Toast.makeText(wanted, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

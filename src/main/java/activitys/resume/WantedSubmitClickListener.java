@@ -25,32 +25,32 @@ class WantedSubmitClickListener implements View.OnClickListener
 		{
 			// The checks run in screen order and return on the first failure, so only one toast is
 			// shown per tap.
-			Toast.makeText(wanted, "请选择工作类型！", 0).show();
+			Toast.makeText(wanted, "请选择工作类型！", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		if(wanted.industryText.getText().toString().equals("请选择"))
 		{
-			Toast.makeText(wanted, "请选择求职行业！", 0).show();
+			Toast.makeText(wanted, "请选择求职行业！", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		if(wanted.positionText.getText().toString().equals("请选择"))
 		{
-			Toast.makeText(wanted, "请选择职位要求！", 0).show();
+			Toast.makeText(wanted, "请选择职位要求！", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		if(wanted.areaText.getText().toString().equals("请选择"))
 		{
-			Toast.makeText(wanted, "请选择工作地点！", 0).show();
+			Toast.makeText(wanted, "请选择工作地点！", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		if(wanted.companyTypeText.getText().toString().equals("请选择"))
 		{
-			Toast.makeText(wanted, "请选择公司性质！", 0).show();
+			Toast.makeText(wanted, "请选择公司性质！", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		if(wanted.salaryText.getText().toString().equals("请选择"))
 		{
-			Toast.makeText(wanted, "请选择期望工资！", 0).show();
+			Toast.makeText(wanted, "请选择期望工资！", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		/**

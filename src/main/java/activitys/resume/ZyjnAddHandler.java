@@ -26,20 +26,20 @@ class ZyjnAddHandler extends Handler {
 				add.progressDialog.cancel();
 				String result = (String) msg.obj;
 				if (result.equals("ok")) {
-					Toast.makeText(add, "新增成功！", 0).show();
+					Toast.makeText(add, "新增成功！", Toast.LENGTH_SHORT).show();
 					add.finish();
 					add.overridePendingTransition(
 							R.anim.slide_left_in, R.anim.slide_right_out);
 				} else {
-					Toast.makeText(add, "新增失败！", 0).show();
+					Toast.makeText(add, "新增失败！", Toast.LENGTH_SHORT).show();
 				}
 			} else if (msg.what == 3) {
 				// Cancels the dialog so the user can try again after a connection error.
-				Toast.makeText(add, "与服务器连接异常", 0).show();
+				Toast.makeText(add, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 				add.progressDialog.cancel();
 			}
 		} catch (Exception ex) {
-			Toast.makeText(add, "与服务器连接异常", 0).show();
+			Toast.makeText(add, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -22,11 +22,11 @@ class ZyjnAddSaveListener implements View.OnClickListener
 		 * 筛选判断
 		 */
 		if (add.nameEdit.getText().toString().trim().length() == 0) {
-			Toast.makeText(add, "请填写技能名称！", 0).show();
+			Toast.makeText(add, "请填写技能名称！", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		if (add.levelText.getText().toString().equals("请选择")) {
-			Toast.makeText(add, "请选择熟练程度！", 0).show();
+			Toast.makeText(add, "请选择熟练程度！", Toast.LENGTH_SHORT).show();
 			return;
 		}
 

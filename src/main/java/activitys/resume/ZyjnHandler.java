@@ -43,16 +43,16 @@ class ZyjnHandler extends Handler {
 				// an error.
 				if(zyjn.items.size()==0)
 				{
-					Toast.makeText(zyjn, "您还没有填写相关专业技能信息！", 0).show();
+					Toast.makeText(zyjn, "您还没有填写相关专业技能信息！", Toast.LENGTH_SHORT).show();
 				}
 			}else if(msg.what==3)
 			{
-				Toast.makeText(zyjn, "与服务器连接异常", 0).show();
+				Toast.makeText(zyjn, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 				zyjn.progressDialog.cancel();
 			}
 		}catch(Exception ex)
 		{
-			Toast.makeText(zyjn, "与服务器连接异常", 0).show();
+			Toast.makeText(zyjn, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -46,12 +46,12 @@ class ZyjnInfoHandler extends Handler {
 				String result = (String) msg.obj;
 				if (result.equals("ok")) 
 				{
-					Toast.makeText(info, "修改成功！", 0).show();
+					Toast.makeText(info, "修改成功！", Toast.LENGTH_SHORT).show();
 					info.finish();
 					info.overridePendingTransition(
 							R.anim.slide_left_in, R.anim.slide_right_out);
 				} else {
-					Toast.makeText(info, "修改失败！", 0).show();
+					Toast.makeText(info, "修改失败！", Toast.LENGTH_SHORT).show();
 				}
 			}else if(msg.what==4)
 			{
@@ -59,21 +59,21 @@ class ZyjnInfoHandler extends Handler {
 				String result = (String) msg.obj;
 				if(result.equals("ok"))
 				{
-					Toast.makeText(info, "删除成功！", 0).show();
+					Toast.makeText(info, "删除成功！", Toast.LENGTH_SHORT).show();
 					info.finish();
 					info.overridePendingTransition(
 							R.anim.slide_left_in, R.anim.slide_right_out);
 				}else
 				{
-					Toast.makeText(info, "删除失败！", 0).show();
+					Toast.makeText(info, "删除失败！", Toast.LENGTH_SHORT).show();
 				}
 			} else if (msg.what == 3) {
-				Toast.makeText(info, "与服务器连接异常", 0).show();
+				Toast.makeText(info, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 				info.progressDialog.cancel();
 			}
 		} catch (Exception ex) {
 			// A null reply in codes 2 or 4 lands here after the dialog has already been canceled.
-			Toast.makeText(info, "与服务器连接异常", 0).show();
+			Toast.makeText(info, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -20,11 +20,11 @@ class ZyjnInfoSaveListener implements View.OnClickListener {
 		 * 筛选判断
 		 */
 		if (info.nameEdit.getText().toString().trim().length() == 0) {
-			Toast.makeText(info, "请填写技能名称！", 0).show();
+			Toast.makeText(info, "请填写技能名称！", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		if (info.levelText.getText().toString().equals("请选择")) {
-			Toast.makeText(info, "请选择熟练程度！", 0).show();
+			Toast.makeText(info, "请选择熟练程度！", Toast.LENGTH_SHORT).show();
 			return;
 		}
 
