@@ -25,8 +25,7 @@ class MapClickListener implements OnMapClickListener {
 			job.unsetValue = 9999;
 		}
 
-		// 0 and 8 are View.VISIBLE and View.GONE.
-		if (job.searchLayout.getVisibility() == 0) {
+		if (job.searchLayout.getVisibility() == View.VISIBLE) {
 			job.searchLayout.setVisibility(View.GONE);
 			job.showFilterButton.setVisibility(View.VISIBLE);
 		}

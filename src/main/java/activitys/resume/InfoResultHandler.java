@@ -38,56 +38,56 @@ class InfoResultHandler extends Handler {
 					info.basicText.setTextColor(Color.rgb(0, 0, 155));
 					info.basicText.setText("完整");
 				} else {
-					info.basicText.setTextColor(Color.rgb(0, 0, 0));
+					info.basicText.setTextColor(Color.BLACK);
 					info.basicText.setText("不完整");
 				}
 				if (!fo.getIntroduce().equals("0")) {
 					info.introduceText.setTextColor(Color.rgb(0, 0, 155));
 					info.introduceText.setText("完整");
 				} else {
-					info.introduceText.setTextColor(Color.rgb(0, 0, 0));
+					info.introduceText.setTextColor(Color.BLACK);
 					info.introduceText.setText("不完整");
 				}
 				if (!fo.getTarget().equals("0")) {
 					info.targetText.setTextColor(Color.rgb(0, 0, 155));
 					info.targetText.setText("完整");
 				} else {
-					info.targetText.setTextColor(Color.rgb(0, 0, 0));
+					info.targetText.setTextColor(Color.BLACK);
 					info.targetText.setText("不完整");
 				}
 				if (!fo.getExperience().equals("0")) {
 					info.experienceText.setTextColor(Color.rgb(0, 0, 155));
 					info.experienceText.setText("完整");
 				} else {
-					info.experienceText.setTextColor(Color.rgb(0, 0, 0));
+					info.experienceText.setTextColor(Color.BLACK);
 					info.experienceText.setText("不完整");
 				}
 				if (!fo.getEducation().equals("0")) {
 					info.educationText.setTextColor(Color.rgb(0, 0, 155));
 					info.educationText.setText("完整");
 				} else {
-					info.educationText.setTextColor(Color.rgb(0, 0, 0));
+					info.educationText.setTextColor(Color.BLACK);
 					info.educationText.setText("不完整");
 				}
 				if (!fo.getTrain().equals("0")) {
 					info.trainText.setTextColor(Color.rgb(0, 0, 155));
 					info.trainText.setText("完整");
 				} else {
-					info.trainText.setTextColor(Color.rgb(0, 0, 0));
+					info.trainText.setTextColor(Color.BLACK);
 					info.trainText.setText("不完整");
 				}
 				if (!fo.getLanguage().equals("0")) {
 					info.languageText.setTextColor(Color.rgb(0, 0, 155));
 					info.languageText.setText("完整");
 				} else {
-					info.languageText.setTextColor(Color.rgb(0, 0, 0));
+					info.languageText.setTextColor(Color.BLACK);
 					info.languageText.setText("不完整");
 				}
 				if (!fo.getCertificates().equals("0")) {
 					info.certificatesText.setTextColor(Color.rgb(0, 0, 155));
 					info.certificatesText.setText("完整");
 				} else {
-					info.certificatesText.setTextColor(Color.rgb(0, 0, 0));
+					info.certificatesText.setTextColor(Color.BLACK);
 					info.certificatesText.setText("不完整");
 				}
 			} else if (msg.what == 3) {

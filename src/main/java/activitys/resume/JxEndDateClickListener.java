@@ -4,6 +4,8 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.view.View.OnClickListener;
 
+import java.util.Calendar;
+
 /**
  * Opens a date picker that starts at the current end date and reports the choice to
  * dateToListener.
@@ -18,6 +20,6 @@ class JxEndDateClickListener implements OnClickListener {
 
     @Override
     public void onClick(View view) {
-        (new DatePickerDialog(activity, activity.dateToListener, activity.endCalendar.get(1), activity.endCalendar.get(2), activity.endCalendar.get(5))).show();
+        (new DatePickerDialog(activity, activity.dateToListener, activity.endCalendar.get(Calendar.YEAR), activity.endCalendar.get(Calendar.MONTH), activity.endCalendar.get(Calendar.DAY_OF_MONTH))).show();
     }
 }

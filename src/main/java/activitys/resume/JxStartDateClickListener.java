@@ -4,6 +4,8 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.view.View.OnClickListener;
 
+import java.util.Calendar;
+
 /**
  * Opens a date picker at the current start date. The choice goes to dateFromListener, which
  * updates both the calendar and the text.
@@ -18,6 +20,6 @@ class JxStartDateClickListener implements OnClickListener {
 
     @Override
     public void onClick(View view) {
-        (new DatePickerDialog(activity, activity.dateFromListener, activity.startCalendar.get(1), activity.startCalendar.get(2), activity.startCalendar.get(5))).show();
+        (new DatePickerDialog(activity, activity.dateFromListener, activity.startCalendar.get(Calendar.YEAR), activity.startCalendar.get(Calendar.MONTH), activity.startCalendar.get(Calendar.DAY_OF_MONTH))).show();
     }
 }

@@ -17,7 +17,7 @@ class SaveBasicInfoListener implements View.OnClickListener {
 
     /**
      * Text fields fail when empty after trim. Picker fields fail while their text still equals the
-     * unselected literal that all these checks share. Toast duration 0 is Toast.LENGTH_SHORT.
+     * unselected literal that all these checks share.
      */
     public void onClick(View view) {
         if(activity.resumeNameEdit.getText().toString().trim().length() == 0)

@@ -3,6 +3,8 @@ package activitys.resume;
 import android.app.DatePickerDialog;
 import android.view.View;
 
+import java.util.Calendar;
+
 /**
  * Opens a date dialog through workStartDateSetListener, seeded from birthCalendar.
  */
@@ -17,7 +19,6 @@ class WorkStartDatePickerListener implements View.OnClickListener {
     public void onClick(View view) {
         // Focus is cleared before the dialog so no text field keeps input.
         activity.clearFocus();
-        // 1, 2, 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH
-        (new DatePickerDialog(activity, activity.workStartDateSetListener, activity.birthCalendar.get(1), activity.birthCalendar.get(2), activity.birthCalendar.get(5))).show();
+        (new DatePickerDialog(activity, activity.workStartDateSetListener, activity.birthCalendar.get(Calendar.YEAR), activity.birthCalendar.get(Calendar.MONTH), activity.birthCalendar.get(Calendar.DAY_OF_MONTH))).show();
     }
 }

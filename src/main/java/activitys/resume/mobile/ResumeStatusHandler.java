@@ -32,21 +32,21 @@ class ResumeStatusHandler extends Handler{
 			resumeActivity.basicText.setText("完整");
 			// A value of "0" means incomplete (black); any other value counts as complete (blue).
 			if(infoInfo.getTarget().equals("0")){
-				resumeActivity.targetText.setTextColor(Color.rgb(0, 0, 0));
+				resumeActivity.targetText.setTextColor(Color.BLACK);
 				resumeActivity.targetText.setText("不完整");
 			}else{
 				resumeActivity.targetText.setTextColor(Color.rgb(0, 0, 155));
 				resumeActivity.targetText.setText("完整");
 			}
 			if(infoInfo.getExperience().equals("0")){
-				resumeActivity.experienceText.setTextColor(Color.rgb(0, 0, 0));
+				resumeActivity.experienceText.setTextColor(Color.BLACK);
 				resumeActivity.experienceText.setText("不完整");
 			}else{
 				resumeActivity.experienceText.setTextColor(Color.rgb(0, 0, 155));
 				resumeActivity.experienceText.setText("完整");
 			}
 			if(infoInfo.getExtraFj().equals("0")){
-				resumeActivity.fjText.setTextColor(Color.rgb(0, 0, 0));
+				resumeActivity.fjText.setTextColor(Color.BLACK);
 				resumeActivity.fjText.setText("不完整");
 			}else{
 				resumeActivity.fjText.setTextColor(Color.rgb(0, 0, 155));
