@@ -16,7 +16,7 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
     }
 
     @Override
@@ -24,7 +24,7 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int arg0) {
+    public void onPageSelected(int arg0) {
         // Exactly one indicator ends up focused; the index must be below the length of the
         // indicators array or this throws.
         for (int i = 0; i < activity.indicators.length; i++) {

@@ -28,7 +28,7 @@ class GuidePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(View arg0) {
+    public void startUpdate(View arg0) {
     }
 
     @Override
@@ -58,7 +58,7 @@ class GuidePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void b(View arg0) {
+    public void finishUpdate(View arg0) {
     }
 
 }

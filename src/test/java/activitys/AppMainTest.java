@@ -43,7 +43,10 @@ public class AppMainTest extends ScreenTestBase {
 			pager.dispatchTouchEvent(MotionEvent.obtain(t, t += 20, MotionEvent.ACTION_MOVE, w * x, y, 0));
 		}
 		pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, w * 0.1f, y, 0));
-		shadowOf(Looper.getMainLooper()).idle();
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+		// the frames that move the page to its place and then end the scroll
+		pager.computeScroll();
+		pager.computeScroll();
 	}
 
 	private static String target(Intent intent) {
