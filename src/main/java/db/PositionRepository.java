@@ -68,7 +68,7 @@ public class PositionRepository extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * 一条查询条件：first职位名称，second学历代码，third薪资代码，fourth地区代码
+	 * 一条查询条件：职位名称、学历代码、薪资代码、地区代码
 	 */
 	public PositionEntry getQueryWhere(String id) {
 		PositionEntry entry = new PositionEntry();
@@ -76,10 +76,10 @@ public class PositionRepository extends SQLiteOpenHelper {
 		Cursor c = db.rawQuery("select name,degreekey,salarykey,areakey from QueryWhere where id=?", new String[] { id });
 		try {
 			if (c.moveToFirst()) {
-				entry.setFirst(c.getString(0));
-				entry.setSecond(c.getString(1));
-				entry.setThird(c.getString(2));
-				entry.setFourth(c.getString(3));
+				entry.setName(c.getString(0));
+				entry.setDegreeKey(c.getString(1));
+				entry.setSalaryKey(c.getString(2));
+				entry.setAreaKey(c.getString(3));
 			}
 		} finally {
 			c.close();

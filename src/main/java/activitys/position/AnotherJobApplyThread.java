@@ -20,19 +20,19 @@ class AnotherJobApplyThread extends Thread {
 		try {
 			// As on the detail screen, a failure sends message 3, which cancels the progress shown
 			// by message 0.
-			info.jobInfoHelper.sendEmptyMessage(0);
+			info.handler.sendEmptyMessage(0);
 			String[] names = { "uid", "jobid", "ResumeType" };
 			String[] values = { AppConfig.getUid(), info.positionId,
-					info.nameText };
-			Message msg = info.jobInfoHelper.obtainMessage();
+					info.resumeType };
+			Message msg = info.handler.obtainMessage();
 			msg.what = 2;
 			String pi = ResumeService.voteResume(names, values);
 			// 结果通知handler
 			msg.obj = pi;
-			info.jobInfoHelper.sendMessage(msg);
+			info.handler.sendMessage(msg);
 		} catch (Exception e) {
 			e.printStackTrace();
-			info.jobInfoHelper.sendEmptyMessage(3);
+			info.handler.sendEmptyMessage(3);
 		}
 	}
 }

@@ -41,8 +41,8 @@ class AnotherJobHandler extends Handler {
 
 				// On the last page, or when there are no results, the footer is dropped; otherwise
 				// it is re-added only if absent, which avoids stacking duplicates.
-				if (job.pageNumber == Integer.valueOf(job.firstItemTime)
-						|| job.firstItemTime.equals("0")) {
+				if (job.pageNumber == Integer.valueOf(job.totalPages)
+						|| job.totalPages.equals("0")) {
 					job.resultList.removeFooterView(job.footerView);
 				} else {
 					if (job.resultList.getFooterViewsCount() == 0) {
@@ -50,7 +50,7 @@ class AnotherJobHandler extends Handler {
 					}
 				}
 
-				if (job.firstItemTime.equals("0")) {
+				if (job.totalPages.equals("0")) {
 					Toast.makeText(job, "没有相关职位！", Toast.LENGTH_SHORT).show();
 				}
 			} else if (msg.what == 3) {

@@ -42,16 +42,16 @@ public class AnotherJobInfo extends BaseActivity {
 	TextView descriptionView = null;// 职位描述
 
 	ProgressDialog loadingDialog = null;// 加载框
-	JobInfoHandler jobInfoHelper = null;
-	String titleText = "";
-	String valueText = "";
-	String nameText = "";
+	JobInfoHandler handler = null;
+	String mapUri = "";
+	String shareUrl = "";
+	String resumeType = "";
 	/**
 	 * Both workers are built during field initialisation with this page as argument. They only
 	 * read positionId and the views later, once onCreate has assigned them.
 	 */
 	Runnable loadRunnable = new AnotherJobInfoLoader(this);
-	Thread loadThread = new AnotherJobApplyThread(this);
+	Thread applyThread = new AnotherJobApplyThread(this);
 
 	/**
 	 * Blocking server request, so it must run off the UI thread. Here it is called from the thread
@@ -95,13 +95,13 @@ public class AnotherJobInfo extends BaseActivity {
 		bottomLayout = (LinearLayout)this.findViewById(R.id.position_anotherjob_resultinfo_bottom);
 		// The dialog is built before loading starts so the loader can show and dismiss it.
 		loadingDialog = new LoadingDialogBuilder(this, "请等待...").build();
-		bottomLayout.setOnClickListener(new ApplyClickListener2(this));
-		mapButton.setOnClickListener(new MapNavigateClickListener2(this));
-		shareButton.setOnClickListener(new SubmitClickListener(this));
+		bottomLayout.setOnClickListener(new AnotherJobApplyClickListener(this));
+		mapButton.setOnClickListener(new AnotherJobMapNavigateClickListener(this));
+		shareButton.setOnClickListener(new AnotherJobShareClickListener(this));
 		// The handler is created on the UI thread, and before the load thread starts, so results
 		// can be posted back to the UI.
-		jobInfoHelper = new JobInfoHandler(AnotherJobInfo.this);
-		// Loading starts last so that every view, the dialog and jobInfoHelper are already set
+		handler = new JobInfoHandler(AnotherJobInfo.this);
+		// Loading starts last so that every view, the dialog and handler are already set
 		// when loadRunnable first touches them.
 		new Thread(loadRunnable).start();
 	}

@@ -16,15 +16,15 @@ class AnotherJobInfoLoader implements Runnable {
 		try {
 			// Message 0 comes first, 1 carries the PositionInfo in obj, and 3 means the fetch
 			// failed; any exception ends in 3.
-			anotherJob.jobInfoHelper.sendEmptyMessage(0);
+			anotherJob.handler.sendEmptyMessage(0);
 			PositionInfo info = anotherJob.fetchJobInfo();
-			Message infoMessage = anotherJob.jobInfoHelper.obtainMessage();
+			Message infoMessage = anotherJob.handler.obtainMessage();
 			infoMessage.what = 1;
 			infoMessage.obj = info;
-			anotherJob.jobInfoHelper.sendMessage(infoMessage);
+			anotherJob.handler.sendMessage(infoMessage);
 		} catch (Exception e) {
 			e.printStackTrace();
-			anotherJob.jobInfoHelper.sendEmptyMessage(3);
+			anotherJob.handler.sendEmptyMessage(3);
 		}
 	}
 	

@@ -32,8 +32,8 @@ class ApplyConfirmListener implements DialogInterface.OnClickListener {
 			owner.info.overridePendingTransition(R.anim.slide_right_in,
 					R.anim.slide_left_out);
 		} else {
-			owner.info.resultTime = AppConfig.getAppType().equals("1") ? "D" : "M";
-			new Thread(owner.info.descriptionThread).start();
+			owner.info.resumeType = AppConfig.getAppType().equals("1") ? "D" : "M";
+			new Thread(owner.info.applyThread).start();
 		}
 	}
 }

@@ -32,8 +32,8 @@ class ApplyNegativeListener implements DialogInterface.OnClickListener {
 				owner.info.overridePendingTransition(R.anim.slide_right_in,
 						R.anim.slide_left_out);
 			} else {
-				owner.info.resultTime = "D";
-				new Thread(owner.info.descriptionThread).start();
+				owner.info.resumeType = "D";
+				new Thread(owner.info.applyThread).start();
 			}
 		}
 	}

@@ -13,10 +13,10 @@ import app.common.AppConfig;
  */
 class ApplyResumeDListener implements DialogInterface.OnClickListener {
 
-	final ApplyClickListener2 c;
+	final AnotherJobApplyClickListener owner;
 
-	ApplyResumeDListener(ApplyClickListener2 v) {
-		c = v;
+	ApplyResumeDListener(AnotherJobApplyClickListener owner) {
+		this.owner = owner;
 	}
 
 	@Override
@@ -26,16 +26,16 @@ class ApplyResumeDListener implements DialogInterface.OnClickListener {
 		// dialog.
 		if (!AppConfig.getAppType().equals("1")) {
 			if (AppConfig.getUid().length() == 0) {
-				Toast.makeText(c.c, "您还没有登录，请先登录！", Toast.LENGTH_SHORT)
+				Toast.makeText(owner.activity, "您还没有登录，请先登录！", Toast.LENGTH_SHORT)
 						.show();
 				Intent i = new Intent();
-				i.setClass(c.c, activitys.login.Main.class);
-				c.c.startActivity(i);
-				c.c.overridePendingTransition(R.anim.slide_right_in,
+				i.setClass(owner.activity, activitys.login.Main.class);
+				owner.activity.startActivity(i);
+				owner.activity.overridePendingTransition(R.anim.slide_right_in,
 						R.anim.slide_left_out);
 			} else {
-				c.c.nameText = "D";
-				new Thread(c.c.loadThread).start();
+				owner.activity.resumeType = "D";
+				new Thread(owner.activity.applyThread).start();
 			}
 		}
 	}

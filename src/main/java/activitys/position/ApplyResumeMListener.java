@@ -14,10 +14,10 @@ import app.common.AppConfig;
  */
 class ApplyResumeMListener implements DialogInterface.OnClickListener {
 
-	final ApplyClickListener2 c;
+	final AnotherJobApplyClickListener owner;
 
-	ApplyResumeMListener(ApplyClickListener2 v) {
-		c = v;
+	ApplyResumeMListener(AnotherJobApplyClickListener owner) {
+		this.owner = owner;
 	}
 
 	@Override
@@ -25,16 +25,16 @@ class ApplyResumeMListener implements DialogInterface.OnClickListener {
 		dialog.dismiss();
 		// An empty uid means the user is not logged in.
 		if (AppConfig.getUid().length() == 0) {
-			Toast.makeText(c.c, "您还没有登录，请先登录！", Toast.LENGTH_SHORT).show();
+			Toast.makeText(owner.activity, "您还没有登录，请先登录！", Toast.LENGTH_SHORT).show();
 			Intent i = new Intent();
-			i.setClass(c.c, activitys.login.Main.class);
-			c.c.startActivity(i);
-			c.c.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+			i.setClass(owner.activity, activitys.login.Main.class);
+			owner.activity.startActivity(i);
+			owner.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 		} else {
-			// The loader started next reads nameText as the resume type, so it must be set before
-			// the thread starts. App type "1" has no mobile resume and sends the default one.
-			c.c.nameText = AppConfig.getAppType().equals("1") ? "D" : "M";
-			new Thread(c.c.loadThread).start();
+			// The loader started next reads resumeType, so it must be set before the thread starts.
+			// App type "1" has no mobile resume and sends the default one.
+			owner.activity.resumeType = AppConfig.getAppType().equals("1") ? "D" : "M";
+			new Thread(owner.activity.applyThread).start();
 		}
 	}
 

@@ -13,26 +13,26 @@ import com.rctong.personjx.R;
  */
 class AreaOneItemClickListener implements AdapterView.OnItemClickListener {
 
-	final AreaActivityOne c;
+	final AreaActivityOne activity;
 
-	AreaOneItemClickListener(AreaActivityOne v) {
-		c = v;
+	AreaOneItemClickListener(AreaActivityOne activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		TextView title = (TextView) arg1
+		TextView nameView = (TextView) arg1
 				.findViewById(R.id.tv_position_areaone_areaname);
-		TextView value = (TextView) arg1
+		TextView idView = (TextView) arg1
 				.findViewById(R.id.tv_position_areaone_areaid);
 		Intent i = new Intent();
-		i.setClass(c, AreaActivityTwo.class);
-		i.putExtra("title", title.getText().toString());
+		i.setClass(activity, AreaActivityTwo.class);
+		i.putExtra("title", nameView.getText().toString());
 		// "value" gets the area name, the same text as "title", not the id. The id is passed
 		// separately under "id".
-		i.putExtra("value", title.getText().toString());
-		i.putExtra("id", value.getText().toString());
-		c.startActivityForResult(i, 0);
-		c.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+		i.putExtra("value", nameView.getText().toString());
+		i.putExtra("id", idView.getText().toString());
+		activity.startActivityForResult(i, 0);
+		activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}
 }

@@ -12,19 +12,19 @@ import com.rctong.personjx.R;
  */
 class AreaTwoItemClickListener implements AdapterView.OnItemClickListener {
 
-	final AreaActivityTwo c;
+	final AreaActivityTwo activity;
 
-	AreaTwoItemClickListener(AreaActivityTwo v) {
-		c = v;
+	AreaTwoItemClickListener(AreaActivityTwo activity) {
+		this.activity = activity;
 	}
 	@Override
 	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		TextView title = (TextView) arg1.findViewById(R.id.tv_position_areatwo_areaname);
-		TextView value = (TextView) arg1.findViewById(R.id.tv_position_areatwo_areaid);
+		TextView nameView = (TextView) arg1.findViewById(R.id.tv_position_areatwo_areaname);
+		TextView idView = (TextView) arg1.findViewById(R.id.tv_position_areatwo_areaid);
 		Intent i = new Intent();
-		i.putExtra("id", value.getText().toString());
-		i.putExtra("name", title.getText().toString());
-		c.setResult(100, i);
-		c.finish();
+		i.putExtra("id", idView.getText().toString());
+		i.putExtra("name", nameView.getText().toString());
+		activity.setResult(100, i);
+		activity.finish();
 	}
 }

@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  */
 class CancelNoResumeDialogListener implements DialogInterface.OnClickListener {
 
-	final JobInfoHandler c;
+	final JobInfoHandler handler;
 
-	CancelNoResumeDialogListener(JobInfoHandler v) {
-		c = v;
+	CancelNoResumeDialogListener(JobInfoHandler handler) {
+		this.handler = handler;
 	}
 
 	@Override

@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  */
 class CancelPublicDialogListener implements DialogInterface.OnClickListener {
 
-	final JobInfoHandler c;
+	final JobInfoHandler handler;
 
-	CancelPublicDialogListener(JobInfoHandler v) {
-		c = v;
+	CancelPublicDialogListener(JobInfoHandler handler) {
+		this.handler = handler;
 	}
 
 	@Override

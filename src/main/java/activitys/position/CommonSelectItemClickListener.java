@@ -13,33 +13,33 @@ import com.rctong.personjx.R;
 class CommonSelectItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		TextView key = (TextView) arg1
+		TextView keyView = (TextView) arg1
 				.findViewById(R.id.tv_position_commcon_lv_key);
-		TextView title = (TextView) arg1
+		TextView valueView = (TextView) arg1
 				.findViewById(R.id.tv_position_commcon_lv_value);
-		String _key = key.getText().toString();
-		String _value = title.getText().toString();
+		String _key = keyView.getText().toString();
+		String _value = valueView.getText().toString();
 		Intent i = new Intent();
 		// result code tells the caller which selection type was picked
 		int resCode = 0;
 		// A type outside "1" to "3" leaves resCode at 0. On Android, 0 is RESULT_CANCELED, so the
 		// caller may ignore the pick.
-		if (c.type.equals("1"))
+		if (activity.type.equals("1"))
 			resCode = 100;
-		else if (c.type.equals("2"))
+		else if (activity.type.equals("2"))
 			resCode = 200;
-		else if (c.type.equals("3"))
+		else if (activity.type.equals("3"))
 			resCode = 300;
 		i.putExtra("key", _key);
 		i.putExtra("value", _value);
-		c.setResult(resCode, i);
-		c.finish();
-		c.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
+		activity.setResult(resCode, i);
+		activity.finish();
+		activity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
 	}
 
-	final CommonSelect c;
+	final CommonSelect activity;
 
-	CommonSelectItemClickListener(CommonSelect v) {
-		c = v;
+	CommonSelectItemClickListener(CommonSelect activity) {
+		this.activity = activity;
 	}
 }

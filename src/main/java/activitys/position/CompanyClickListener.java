@@ -16,9 +16,8 @@ class CompanyClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		Intent intent = new Intent();
-		// CID holds applyList, which the info handler fills with the company id. It is null until
-		// the detail has loaded.
-		intent.putExtra("CID", info.applyList);
+		// The info handler fills companyId when the detail has loaded; it is empty before.
+		intent.putExtra("CID", info.companyId);
 		intent.putExtra("CName", info.companyNameView.getText().toString());
 		intent.setClass(info, CompanyInfo.class);
 		info.startActivity(intent);

@@ -36,8 +36,8 @@ public class CompanyInfo extends BaseActivity {
 	TextView descriptionView = null;//公司简介
 	private RelativeLayout anotherJobLayout = null;
 	ProgressDialog loadingDialog = null;
-	CompanyInfoHandler companyHelper = null;
-	String extraText = "";
+	CompanyInfoHandler handler = null;
+	String mapUri = "";
 	
 	/**
 	 * Created with this page as argument. It reads companyId only after onCreate sets it and
@@ -83,8 +83,8 @@ public class CompanyInfo extends BaseActivity {
 		mapButton.setOnClickListener(new CompanyMapNavigateClickListener(CompanyInfo.this));
 		// The handler is created on the UI thread before loading starts so the loader can post the
 		// fetched company back.
-		companyHelper = new CompanyInfoHandler(CompanyInfo.this);
-		// Loading starts only after all views, the dialog and companyHelper are assigned.
+		handler = new CompanyInfoHandler(CompanyInfo.this);
+		// Loading starts only after all views, the dialog and handler are assigned.
 		new Thread(loadRunnable).start();
 	}
 }

@@ -13,10 +13,10 @@ import app.companyinfo.CompanyInfo2;
  */
 class CompanyInfoHandler extends Handler {
 
-	final CompanyInfo c;
+	final CompanyInfo activity;
 
-	CompanyInfoHandler(CompanyInfo v) {
-		c = v;
+	CompanyInfoHandler(CompanyInfo activity) {
+		this.activity = activity;
 	}
 
 	@Override
@@ -24,34 +24,34 @@ class CompanyInfoHandler extends Handler {
 		super.handleMessage(msg);
 		try {
 			if (msg.what == 0) {
-				c.loadingDialog.show();
+				activity.loadingDialog.show();
 			} else if (msg.what == 1) {
 				CompanyInfo2 ri = (CompanyInfo2) msg.obj;
-				c.nameView.setText(ri.getCompanyName());
-				c.industryView.setText(ri.getIndustry());
-				c.natureView.setText(ri.getNature());
-				c.scaleView.setText(ri.getScale());
-				c.addressView.setText(ri.getAddress());
-				c.descriptionView.setText(ri.getDescription());
+				activity.nameView.setText(ri.getCompanyName());
+				activity.industryView.setText(ri.getIndustry());
+				activity.natureView.setText(ri.getNature());
+				activity.scaleView.setText(ri.getScale());
+				activity.addressView.setText(ri.getAddress());
+				activity.descriptionView.setText(ri.getDescription());
 				// A null or "0" longitude hides the map button. The marker puts mapY before mapX.
 				if (ri.getMapX() != null && !ri.getMapX().equals("0")) {
-					c.extraText = "intent://map/marker?location="
+					activity.mapUri = "intent://map/marker?location="
 							+ ri.getMapY() + "," + ri.getMapX() + "&title="
 							+ ri.getCompanyName() + "&content="
 							+ ri.getAddress()
 							+ "&src=示例科技|人才通#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end";
-					c.mapButton.setVisibility(View.VISIBLE);
+					activity.mapButton.setVisibility(View.VISIBLE);
 				} else {
-					c.extraText = "";
-					c.mapButton.setVisibility(View.INVISIBLE);
+					activity.mapUri = "";
+					activity.mapButton.setVisibility(View.INVISIBLE);
 				}
-				c.loadingDialog.cancel();
+				activity.loadingDialog.cancel();
 			} else if (msg.what == 3) {
-				Toast.makeText(c, "与服务器连接异常", Toast.LENGTH_SHORT).show();
-				c.loadingDialog.cancel();
+				Toast.makeText(activity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
+				activity.loadingDialog.cancel();
 			}
 		} catch (Exception e) {
-			Toast.makeText(c, "与服务器连接异常", Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -5,28 +5,28 @@ import android.os.Message;
 import app.companyinfo.CompanyInfo2;
 
 /**
- * Background loader for the company page. It reports through companyHelper with message 0 at
+ * Background loader for the company page. It reports through handler with message 0 at
  * start, 1 with the data, and 3 on any failure.
  */
 class CompanyInfoLoader implements Runnable {
 
-	final CompanyInfo c;
+	final CompanyInfo activity;
 
-	CompanyInfoLoader(CompanyInfo v) {
-		c = v;
+	CompanyInfoLoader(CompanyInfo activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void run() {
 		try {
-			c.companyHelper.sendEmptyMessage(0);
-			CompanyInfo2 ri = c.fetchCompany();
-			Message msg = c.companyHelper.obtainMessage();
+			activity.handler.sendEmptyMessage(0);
+			CompanyInfo2 ri = activity.fetchCompany();
+			Message msg = activity.handler.obtainMessage();
 			msg.what = 1;
 			msg.obj = ri;
-			c.companyHelper.sendMessage(msg);
+			activity.handler.sendMessage(msg);
 		} catch (Exception e) {
-			c.companyHelper.sendEmptyMessage(3);
+			activity.handler.sendEmptyMessage(3);
 		}
 	}
 

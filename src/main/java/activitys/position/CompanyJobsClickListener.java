@@ -10,18 +10,18 @@ import com.rctong.personjx.R;
  */
 class CompanyJobsClickListener implements View.OnClickListener{
 
-	final CompanyInfo c;
-	CompanyJobsClickListener(CompanyInfo v){
-		c=v;
+	final CompanyInfo activity;
+	CompanyJobsClickListener(CompanyInfo activity){
+		this.activity = activity;
 	}
 	@Override
 	public void onClick(View v) {
 		Intent intent = new Intent();
-		intent.setClass(c, ResultAnotherJob.class);
-		intent.putExtra("CompanyName", c.nameView.getText().toString());
-		intent.putExtra("CID", c.companyId);
-		c.startActivity(intent);
-		c.overridePendingTransition(R.anim.slide_right_in,
+		intent.setClass(activity, ResultAnotherJob.class);
+		intent.putExtra("CompanyName", activity.nameView.getText().toString());
+		intent.putExtra("CID", activity.companyId);
+		activity.startActivity(intent);
+		activity.overridePendingTransition(R.anim.slide_right_in,
 				R.anim.slide_left_out);
 	}
 }

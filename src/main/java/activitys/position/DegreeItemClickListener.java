@@ -12,21 +12,21 @@ import com.rctong.personjx.R;
  */
 class DegreeItemClickListener implements AdapterView.OnItemClickListener {
 
-	final DegreeSelect c;
+	final DegreeSelect activity;
 
-	DegreeItemClickListener(DegreeSelect v) {
-		c = v;
+	DegreeItemClickListener(DegreeSelect activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		TextView key = (TextView) arg1.findViewById(R.id.tv_position_commcon_lv_key);
-		TextView title = (TextView) arg1.findViewById(R.id.tv_position_commcon_lv_value);
+		TextView keyView = (TextView) arg1.findViewById(R.id.tv_position_commcon_lv_key);
+		TextView valueView = (TextView) arg1.findViewById(R.id.tv_position_commcon_lv_value);
 		Intent i = new Intent();
-		i.putExtra("key", key.getText().toString());
-		i.putExtra("value", title.getText().toString());
-		c.setResult(200, i);
-		c.finish();
-		c.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
+		i.putExtra("key", keyView.getText().toString());
+		i.putExtra("value", valueView.getText().toString());
+		activity.setResult(200, i);
+		activity.finish();
+		activity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
 	}
 }

@@ -10,19 +10,19 @@ import com.rctong.personjx.R;
  */
 class GoToResumeListener implements DialogInterface.OnClickListener {
 
-	final JobInfoHandler c;
+	final JobInfoHandler handler;
 
-	GoToResumeListener(JobInfoHandler v) {
-		c = v;
+	GoToResumeListener(JobInfoHandler handler) {
+		this.handler = handler;
 	}
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
 		Intent i = new Intent();
-		i.setClass(c.c, activitys.resume.Main.class);
-		c.c.startActivity(i);
-		c.c.overridePendingTransition(R.anim.slide_right_in,
+		i.setClass(handler.activity, activitys.resume.Main.class);
+		handler.activity.startActivity(i);
+		handler.activity.overridePendingTransition(R.anim.slide_right_in,
 				R.anim.slide_left_out);
 	}
 

@@ -11,19 +11,19 @@ import com.rctong.personjx.R;
  */
 class GoToResumePublicListener implements DialogInterface.OnClickListener {
 
-	final JobInfoHandler c;
+	final JobInfoHandler handler;
 
-	GoToResumePublicListener(JobInfoHandler v) {
-		c = v;
+	GoToResumePublicListener(JobInfoHandler handler) {
+		this.handler = handler;
 	}
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
 		Intent i = new Intent();
-		i.setClass(c.c, activitys.resume.Main.class);
-		c.c.startActivity(i);
-		c.c.overridePendingTransition(R.anim.slide_right_in,
+		i.setClass(handler.activity, activitys.resume.Main.class);
+		handler.activity.startActivity(i);
+		handler.activity.overridePendingTransition(R.anim.slide_right_in,
 				R.anim.slide_left_out);
 	}
 

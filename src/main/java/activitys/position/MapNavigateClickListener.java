@@ -23,9 +23,9 @@ class MapNavigateClickListener implements View.OnClickListener {
 		Intent intent;
 
 		try {
-			// resultTitle is the intent URI built by the info handler, or empty when there are no
+			// mapUri is the intent URI built by the info handler, or empty when there are no
 			// coordinates, in which case the map button is hidden.
-			intent = Intent.getIntent(info.resultTitle);
+			intent = Intent.getIntent(info.mapUri);
 			boolean installed = Utils.isAppInstalled("com.baidu.BaiduMap");
 			if (installed) {
 

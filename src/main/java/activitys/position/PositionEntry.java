@@ -1,45 +1,45 @@
 package activitys.position;
 
 /**
- * Plain holder of four string slots with no validation; every field stays null until its setter is
- * called.
+ * A saved search: the position name and the degree, salary and area keys, with no validation; every
+ * field stays null until its setter is called.
  */
 public class PositionEntry {
-	private String first;
-	private String second;
-	private String third;
-	private String fourth;
+	private String name;
+	private String degreeKey;
+	private String salaryKey;
+	private String areaKey;
 
-	public String getFirst() {
-		return first;
+	public String getName() {
+		return name;
 	}
 
-	public void setFirst(String first) {
-		this.first = first;
+	public void setName(String name) {
+		this.name = name;
 	}
 
-	public String getSecond() {
-		return second;
+	public String getDegreeKey() {
+		return degreeKey;
 	}
 
-	public void setSecond(String second) {
-		this.second = second;
+	public void setDegreeKey(String degreeKey) {
+		this.degreeKey = degreeKey;
 	}
 
-	public String getThird() {
-		return third;
+	public String getSalaryKey() {
+		return salaryKey;
 	}
 
-	public void setThird(String third) {
-		this.third = third;
+	public void setSalaryKey(String salaryKey) {
+		this.salaryKey = salaryKey;
 	}
 
-	public String getFourth() {
-		return fourth;
+	public String getAreaKey() {
+		return areaKey;
 	}
 
-	public void setFourth(String fourth) {
-		this.fourth = fourth;
+	public void setAreaKey(String areaKey) {
+		this.areaKey = areaKey;
 	}
 
 }

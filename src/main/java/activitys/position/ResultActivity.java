@@ -65,8 +65,8 @@ public class ResultActivity extends BaseActivity {
 	int pageNumber = 0;	
 	private int pageSize = 15;
 	
-	String firstItemId = "0";
-	String firstItemTime = "0";
+	String totalCount = "0";
+	String totalPages = "0";
 	
 	   
 	ListView resultList;
@@ -85,8 +85,8 @@ public class ResultActivity extends BaseActivity {
 			resultItems.clear();
 			resultAdapter.notifyDataSetChanged();
 			this.pageNumber = 0;
-			this.firstItemId="0";
-			this.firstItemTime="0";
+			this.totalCount="0";
+			this.totalPages="0";
 
 			companyName=data.getExtras().getString("company");
 			jobType=data.getExtras().getString("jobtype");
@@ -125,10 +125,10 @@ public class ResultActivity extends BaseActivity {
 		// name/degree/salary/area passed alongside.
 		if (this.getIntent().getExtras() != null&& this.getIntent().getExtras().getString("qid") != null) {
 			PositionEntry entry= new PositionRepository(this).getQueryWhere(this.getIntent().getExtras().getString("qid"));
-			jobName = entry.getFirst();
-			degreeFilter = entry.getSecond();
-			salaryFilter = entry.getThird();
-			areaFilter = entry.getFourth();
+			jobName = entry.getName();
+			degreeFilter = entry.getDegreeKey();
+			salaryFilter = entry.getSalaryKey();
+			areaFilter = entry.getAreaKey();
 		}
 
 		handler = new ResultHandler(this);
@@ -156,7 +156,7 @@ public class ResultActivity extends BaseActivity {
 		resultList.setOnItemClickListener(new ResultItemClickListener(this));
 		// The "more" button starts hidden and is left to the loader to reveal once a page arrives.
 		moreButton.setVisibility(View.INVISIBLE);
-		moreButton.setOnClickListener(new ResultRefreshClickListener(this));
+		moreButton.setOnClickListener(new ResultMoreClickListener(this));
 		filterButton.setOnClickListener(new ResultFilterClickListener(this));
 		
 		Thread timer = new Thread(loaderThread);
@@ -178,11 +178,11 @@ public class ResultActivity extends BaseActivity {
 		Iterator itr=result.iterator();
 		while(itr.hasNext()){ 
 			Position item=(Position)itr.next();
-			// Only the first item of a page sets the totals: firstItemId takes getTotal() and
-			// firstItemTime takes getTotalPage(). An empty page leaves the old values.
+			// Only the first item of a page sets the totals: totalCount takes getTotal() and
+			// totalPages takes getTotalPage(). An empty page leaves the old values.
 			if(count==0){
-				firstItemId=item.getTotal();
-				firstItemTime=item.getTotalPage();
+				totalCount=item.getTotal();
+				totalPages=item.getTotalPage();
 				count++;
 			}
 			// Map keys must match the adapter's "from" array or the columns show blank.

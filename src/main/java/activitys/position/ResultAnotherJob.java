@@ -45,8 +45,8 @@ public class ResultAnotherJob extends BaseActivity {
 	
 	int pageNumber = 0;	
 	private int pageSize = 15;	
-    private String firstItemId = "0";
-	String firstItemTime  ="0";
+    private String totalCount = "0";
+	String totalPages  ="0";
 	
 	Button moreButton = null;
 	View footerView = null;
@@ -85,7 +85,7 @@ public class ResultAnotherJob extends BaseActivity {
 		resultList.setAdapter(resultAdapter);
 		
 		moreButton.setVisibility(View.INVISIBLE);
-		moreButton.setOnClickListener(new AnotherJobRefreshClickListener(this));
+		moreButton.setOnClickListener(new AnotherJobMoreClickListener(this));
 		resultList.setOnItemClickListener(new AnotherJobItemClickListener(this));
 		
 		Thread t = new Thread(loader);
@@ -111,8 +111,8 @@ public class ResultAnotherJob extends BaseActivity {
 			// Totals come from the first item only; an empty result keeps the previous "0" or
 			// earlier values.
 			if(count==0){
-				firstItemId=item.getTotal();
-				firstItemTime=item.getTotalPage();
+				totalCount=item.getTotal();
+				totalPages=item.getTotalPage();
 				count++;
 			}
 			itemData = new HashMap<String, String>();

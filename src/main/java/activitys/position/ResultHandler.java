@@ -27,8 +27,7 @@ class ResultHandler extends Handler {
 				activity.moreButton.setVisibility(View.INVISIBLE);
 				activity.progressDialog.show();
 			} else if (msg.what == 1) {
-				// Rows are appended, never cleared, so each page extends the list. The title shows
-				// firstItemId as the total and firstItemTime as the page count.
+				// Rows are appended, never cleared, so each page extends the list.
 				List<Map<String, String>> data = (List<Map<String, String>>) msg.obj;
 
 				for (int i = 0; i < data.size(); i++) {
@@ -37,15 +36,15 @@ class ResultHandler extends Handler {
 				}
 				activity.resultAdapter.notifyDataSetChanged();
 				activity.moreButton.setVisibility(View.VISIBLE);
-				activity.titleView.setText("共" + activity.firstItemId + "个职位  "
-						+ activity.pageNumber + "/" + activity.firstItemTime+"页");
+				activity.titleView.setText("共" + activity.totalCount + "个职位  "
+						+ activity.pageNumber + "/" + activity.totalPages+"页");
 
 				// The footer is removed on the last page or when there are no results.
-				// Integer.valueOf throws on a non-numeric firstItemTime; the catch below then
+				// Integer.valueOf throws on a non-numeric totalPages; the catch below then
 				// shows the error toast, but the progress dialog stays open.
 				if (activity.pageNumber == Integer
-						.valueOf(activity.firstItemTime)
-						|| activity.firstItemTime.equals("0")) {
+						.valueOf(activity.totalPages)
+						|| activity.totalPages.equals("0")) {
 					activity.resultList.removeFooterView(activity.footerView);
 				} else {
 					if (activity.resultList.getFooterViewsCount() == 0) {
@@ -54,7 +53,7 @@ class ResultHandler extends Handler {
 					}
 				}
 
-				if (activity.firstItemTime.equals("0")) {
+				if (activity.totalPages.equals("0")) {
 					Toast.makeText(activity, "没有相关职位！", Toast.LENGTH_SHORT)
 							.show();
 				}

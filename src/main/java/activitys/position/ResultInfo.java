@@ -29,7 +29,7 @@ import app.positioninfo.PositionInfo;
 public class ResultInfo extends BaseActivity {
 	
 	String positionId = "";
-	String applyList="";
+	String companyId="";
 
 	TextView positionNameView = null;
 	TextView companyNameView = null;
@@ -52,9 +52,9 @@ public class ResultInfo extends BaseActivity {
 	ProgressDialog progressDialog = null;
 	ResultInfoHandler handler = null;
 	String listId = "";
-	String resultTitle = "";
-	String resultName = "";
-	String resultTime = "";
+	String mapUri = "";
+	String shareUrl = "";
+	String resumeType = "";
 	/**
 	 * Override OnCreate 初始化控件
 	 */
@@ -93,7 +93,7 @@ public class ResultInfo extends BaseActivity {
 		bottomLayout.setOnClickListener(new ApplyClickListener(this));
 		handler=new ResultInfoHandler(this);
 		mapButton.setOnClickListener(new MapNavigateClickListener(this));
-		shareButton.setOnClickListener(new FeedbackClickListener(this));	
+		shareButton.setOnClickListener(new ShareClickListener(this));	
 		
 		// Only the detail thread starts here; the other two thread fields are started elsewhere,
 		// each at most once.
@@ -109,6 +109,6 @@ public class ResultInfo extends BaseActivity {
 	}
 	
 	Thread infoThread=new ResultInfoLoadThread(this);
-	Thread descriptionThread=new ResultInfoApplyThread(this);
-	Thread companyThread=new ResultInfoDeleteThread(this);
+	Thread applyThread=new ResultInfoApplyThread(this);
+	Thread deleteThread=new ResultInfoDeleteThread(this);
 }

@@ -19,12 +19,11 @@ class ResultInfoApplyThread extends Thread {
 	public void run() {
 		try {
 			info.handler.sendEmptyMessage(0);
-			// The names and values arrays are matched by index. ResumeType is taken from
-			// resultTime, which the dialog listeners set to "M" or "D" before starting this
-			// thread.
+			// The names and values arrays are matched by index. The dialog listeners set resumeType
+			// to "M" or "D" before starting this thread.
 			String[] names = { "uid", "jobid", "ResumeType" };
 			String[] values = { AppConfig.getUid(), info.positionId,
-					info.resultTime };
+					info.resumeType };
 			Message msg = info.handler.obtainMessage();
 			msg.what = 2;
 			String pi = ResumeService.voteResume(names, values);

@@ -39,16 +39,16 @@ class ResultInfoHandler extends Handler {
 				info.educationalView.setText(pi.getEducational());
 				info.jobCountView.setText(pi.getJobCount());
 				info.jobDescriptionView.setText(pi.getJobDescription());
-				info.applyList = pi.getCompanyId();
-				info.resultName = pi.getUrl();
+				info.companyId = pi.getCompanyId();
+				info.shareUrl = pi.getUrl();
 
 				// A missing X coordinate, or "0", means no location: the map link is cleared and
 				// the button hidden. The URI puts Y before X, as in location=Y,X.
 				if (pi.getMapX() == null || pi.getMapX().equals("0")) {
-					info.resultTitle = "";
+					info.mapUri = "";
 					info.mapButton.setVisibility(View.INVISIBLE);
 				} else {
-					info.resultTitle = "intent://map/marker?location="
+					info.mapUri = "intent://map/marker?location="
 							+ pi.getMapY() + "," + pi.getMapX() + "&title="
 							+ pi.getPositionName() + "&content="
 							+ pi.getCompanyName()

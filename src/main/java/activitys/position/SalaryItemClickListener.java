@@ -13,23 +13,23 @@ import com.rctong.personjx.R;
  */
 class SalaryItemClickListener implements AdapterView.OnItemClickListener {
 
-	final SalarySelect c;
+	final SalarySelect activity;
 
-	SalaryItemClickListener(SalarySelect v) {
-		c = v;
+	SalaryItemClickListener(SalarySelect activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		TextView key = (TextView) arg1.findViewById(R.id.tv_position_commcon_lv_key);
-		TextView title = (TextView) arg1.findViewById(R.id.tv_position_commcon_lv_value);
+		TextView keyView = (TextView) arg1.findViewById(R.id.tv_position_commcon_lv_key);
+		TextView valueView = (TextView) arg1.findViewById(R.id.tv_position_commcon_lv_value);
 		Intent i = new Intent();
-		i.putExtra("key", key.getText().toString());
-		i.putExtra("value", title.getText().toString());
+		i.putExtra("key", keyView.getText().toString());
+		i.putExtra("value", valueView.getText().toString());
 		// Result code 300 marks a salary pick; the caller tells selection types apart by this
 		// code.
-		c.setResult(300, i);
-		c.finish();
-		c.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
+		activity.setResult(300, i);
+		activity.finish();
+		activity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
 	}
 }

@@ -10,24 +10,24 @@ import app.common.ResumeService;
  */
 class SalaryLoader implements Runnable {
 
-	final SalarySelect c;
+	final SalarySelect activity;
 
-	SalaryLoader(SalarySelect v) {
-		c = v;
+	SalaryLoader(SalarySelect activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void run() {
 		try {
-			c.handler.sendEmptyMessage(0);
-			Message msg = c.handler.obtainMessage();
+			activity.handler.sendEmptyMessage(0);
+			Message msg = activity.handler.obtainMessage();
 			msg.what = 1;
 			msg.obj = ResumeService.getMontyPayList(null, null);
-			c.handler.sendMessage(msg);
+			activity.handler.sendMessage(msg);
 			
 		} catch (Exception e) {
 			// Any failure becomes message 99, which the handler treats as "load failed".
-			c.handler.sendEmptyMessage(99);
+			activity.handler.sendEmptyMessage(99);
 		}
 	}
 

@@ -16,29 +16,29 @@ import java.util.Map;
  */
 class SalarySelectHandler extends Handler {
 
-	final SalarySelect c;
+	final SalarySelect activity;
 
-	SalarySelectHandler(SalarySelect v) {
-		c = v;
+	SalarySelectHandler(SalarySelect activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		if (msg.what == 0) {
-			c.progressDialog.show();
+			activity.progressDialog.show();
 		} else if (msg.what == 1) {
-			c.progressDialog.cancel();
+			activity.progressDialog.cancel();
 			@SuppressWarnings("unchecked")
 			List<SalaryItem> list = (List<SalaryItem>) msg.obj;
-			c.salaryItems.clear();
-			c.salaryAdapter.notifyDataSetChanged();
+			activity.salaryItems.clear();
+			activity.salaryAdapter.notifyDataSetChanged();
 			Map<String, String> item = new HashMap<String, String>();
 			// An empty key with the label "不限" is always the first row, so the user can clear the
 			// salary filter.
 			item.put("key", "");
 			item.put("value", "不限");
-			c.salaryItems.add(item);
+			activity.salaryItems.add(item);
 			for (SalaryItem v : list) {
 				// Entries labelled "面议" or "无" are dropped, so only concrete salary ranges appear
 				// after the first row.
@@ -46,13 +46,13 @@ class SalarySelectHandler extends Handler {
 					item = new HashMap<String, String>();
 					item.put("key", v.getKey());
 					item.put("value", v.getValue());
-					c.salaryItems.add(item);
+					activity.salaryItems.add(item);
 				}
 			}
-			c.salaryAdapter.notifyDataSetChanged();
+			activity.salaryAdapter.notifyDataSetChanged();
 		} else {
-			c.progressDialog.cancel();
-			Toast.makeText(c.getApplicationContext(), "获取数据失败！",
+			activity.progressDialog.cancel();
+			Toast.makeText(activity.getApplicationContext(), "获取数据失败！",
 					Toast.LENGTH_SHORT).show();
 		}
 	}

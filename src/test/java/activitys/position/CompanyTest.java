@@ -21,7 +21,7 @@ public class CompanyTest extends PositionTestBase {
 	@Test
 	public void companyScreenFromTheDetailWithMapButton() {
 		ResultInfo info = start(ResultInfo.class, new Intent().putExtra("PID", "2"));
-		waitFor(() -> info.applyList != null && info.applyList.length() > 0);
+		waitFor(() -> info.companyId != null && info.companyId.length() > 0);
 		info.findViewById(R.id.rl_position_resultinfo_company).performClick();
 		CompanyInfo company = open(info, CompanyInfo.class);
 		waitFor(() -> company.nameView.getText().length() > 0);
@@ -41,7 +41,7 @@ public class CompanyTest extends PositionTestBase {
 	public void aCompanyNameWithAnAmpersandShowsWhole() {
 		server.store.find("companies", "id", "1").put("name", "示例网络&科技有限公司");
 		ResultInfo info = start(ResultInfo.class, new Intent().putExtra("PID", "2"));
-		waitFor(() -> info.applyList != null && info.applyList.length() > 0);
+		waitFor(() -> info.companyId != null && info.companyId.length() > 0);
 		assertEquals("示例网络&科技有限公司", text(info, R.id.tv_position_resultinfo_companynname));
 		CompanyInfo company = start(CompanyInfo.class, new Intent().putExtra("CID", "1"));
 		waitFor(() -> company.nameView.getText().length() > 0);

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * 公司其他职位加载点击事件
  */
-class AnotherJobRefreshClickListener implements View.OnClickListener {
+class AnotherJobMoreClickListener implements View.OnClickListener {
 
 	final ResultAnotherJob job;
 
-	AnotherJobRefreshClickListener(ResultAnotherJob job) {
+	AnotherJobMoreClickListener(ResultAnotherJob job) {
 		this.job = job;
 	}
 

@@ -2,11 +2,11 @@ package activitys.position;
 
 import android.view.View;
 
-class ResultRefreshClickListener implements View.OnClickListener {
+class ResultMoreClickListener implements View.OnClickListener {
 
 	final ResultActivity activity;
 
-	ResultRefreshClickListener(ResultActivity activity) {
+	ResultMoreClickListener(ResultActivity activity) {
 		this.activity = activity;
 	}
 

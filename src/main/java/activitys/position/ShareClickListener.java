@@ -4,23 +4,23 @@ import android.view.View;
 
 import share.ShareDialog;
 
-class FeedbackClickListener implements View.OnClickListener {
+class ShareClickListener implements View.OnClickListener {
 
 	final ResultInfo info;
 
-	FeedbackClickListener(ResultInfo info) {
+	ShareClickListener(ResultInfo info) {
 		this.info = info;
 	}
 
 	@Override
 	public void onClick(View v) {
 		// The shared text is the date and area joined by "|", sent with the position name and the
-		// url kept in resultName.
+		// url kept in shareUrl.
 		String str = info.dateView.getText().toString() + "|"
 				+ info.areaView.getText().toString();
 		@SuppressWarnings("unused")
 		ShareDialog ad = new ShareDialog(info, info.positionNameView.getText()
-				.toString(), info.resultName, str);
+				.toString(), info.shareUrl, str);
 	}
 
 }

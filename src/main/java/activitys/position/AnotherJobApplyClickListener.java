@@ -9,12 +9,12 @@ import dialog.AlertDialogBuilder;
  * Apply button. It asks which resume to send, or, when the app type is "1", just asks for
  * confirmation.
  */
-class ApplyClickListener2 implements View.OnClickListener {
+class AnotherJobApplyClickListener implements View.OnClickListener {
 
-	final AnotherJobInfo c;
+	final AnotherJobInfo activity;
 
-	ApplyClickListener2(AnotherJobInfo v) {
-		c = v;
+	AnotherJobApplyClickListener(AnotherJobInfo activity) {
+		this.activity = activity;
 	}
 
 	@Override
@@ -29,7 +29,7 @@ class ApplyClickListener2 implements View.OnClickListener {
 			positiveText = "确定";
 			negativeText = "取消";
 		}
-		AlertDialogBuilder builder = new AlertDialogBuilder(c);
+		AlertDialogBuilder builder = new AlertDialogBuilder(activity);
 		builder.setMessage(showInfo);
 		builder.setTitle("提示");
 		builder.setPositiveButton(positiveText, new ApplyResumeMListener(this));

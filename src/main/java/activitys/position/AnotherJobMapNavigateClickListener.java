@@ -13,25 +13,25 @@ import java.net.URISyntaxException;
 /**
  * Opens the job location in the Baidu Map app, using the intent URI built by JobInfoHandler.
  */
-class MapNavigateClickListener2 implements View.OnClickListener {
+class AnotherJobMapNavigateClickListener implements View.OnClickListener {
 
-	final AnotherJobInfo c;
+	final AnotherJobInfo activity;
 
-	MapNavigateClickListener2(AnotherJobInfo v) {
-		c = v;
+	AnotherJobMapNavigateClickListener(AnotherJobInfo activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View arg0) {
 		try {
-			Intent intent = Intent.getIntent(c.titleText);
+			Intent intent = Intent.getIntent(activity.mapUri);
 			if (Utils.isAppInstalled("com.baidu.BaiduMap")) {
-				Utils.saveConfig(c);
-				c.startActivity(intent);
-				c.overridePendingTransition(R.anim.slide_right_in,
+				Utils.saveConfig(activity);
+				activity.startActivity(intent);
+				activity.overridePendingTransition(R.anim.slide_right_in,
 						R.anim.slide_left_out);
 			} else {
-				Toast.makeText(c, "您还没有安装手机百度地图，安装后才可使用该功能！",
+				Toast.makeText(activity, "您还没有安装手机百度地图，安装后才可使用该功能！",
 						Toast.LENGTH_LONG).show();
 			}
 		} catch (URISyntaxException e1) {
