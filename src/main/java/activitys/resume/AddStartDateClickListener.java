@@ -4,6 +4,8 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.view.View.OnClickListener;
 
+import java.util.Calendar;
+
 /**
  * Opens a date picker that starts at the activity's current calendar date and reports the choice
  * to its dateSetListener.
@@ -18,6 +20,6 @@ class AddStartDateClickListener implements OnClickListener {
 
     @Override
     public void onClick(View view) {
-        (new DatePickerDialog(activity, activity.dateSetListener, activity.calendar.get(1), activity.calendar.get(2), activity.calendar.get(5))).show();
+        (new DatePickerDialog(activity, activity.dateSetListener, activity.calendar.get(Calendar.YEAR), activity.calendar.get(Calendar.MONTH), activity.calendar.get(Calendar.DAY_OF_MONTH))).show();
     }
 }

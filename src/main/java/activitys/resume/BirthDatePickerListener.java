@@ -3,6 +3,8 @@ package activitys.resume;
 import android.app.DatePickerDialog;
 import android.view.View;
 
+import java.util.Calendar;
+
 /**
  * Opens a date dialog through the activity's dateSetListener, seeded from graduateCalendar.
  */
@@ -17,7 +19,6 @@ class BirthDatePickerListener implements View.OnClickListener {
     public void onClick(View view) {
         // Focus is cleared so no edit field keeps input while the dialog is shown.
         activity.clearFocus();
-        // 1, 2, 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH
-        (new DatePickerDialog(activity, activity.dateSetListener, activity.graduateCalendar.get(1), activity.graduateCalendar.get(2), activity.graduateCalendar.get(5))).show();
+        (new DatePickerDialog(activity, activity.dateSetListener, activity.graduateCalendar.get(Calendar.YEAR), activity.graduateCalendar.get(Calendar.MONTH), activity.graduateCalendar.get(Calendar.DAY_OF_MONTH))).show();
     }
 }

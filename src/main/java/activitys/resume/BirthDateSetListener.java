@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 /**
  * Receives the date picked in the dialog opened by BirthDatePickerListener.
@@ -17,13 +18,12 @@ class BirthDateSetListener implements DatePickerDialog.OnDateSetListener {
     }
 
     /**
-     * i, j, k are year, zero-based month and day. Fields 1, 2 and 5 are Calendar.YEAR, MONTH and
-     * DAY_OF_MONTH.
+     * i, j, k are year, zero-based month and day.
      */
     public void onDateSet(DatePicker datepicker, int i, int j, int k) {
-        activity.graduateCalendar.set(1, i);
-        activity.graduateCalendar.set(2, j);
-        activity.graduateCalendar.set(5, k);
+        activity.graduateCalendar.set(Calendar.YEAR, i);
+        activity.graduateCalendar.set(Calendar.MONTH, j);
+        activity.graduateCalendar.set(Calendar.DAY_OF_MONTH, k);
         // For example, 2000, 0, 5 gives "2000-01-05", because the month is zero-based in Calendar
         // but printed from 01.
         SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd");

@@ -7,6 +7,8 @@ import java.text.SimpleDateFormat;
 
 import app.common.AppConfig;
 
+import java.util.Calendar;
+
 /**
  * Writes the picked date to dateValue. The format depends on the app type.
  */
@@ -19,9 +21,9 @@ class CertificateDateSetListener implements DatePickerDialog.OnDateSetListener {
     }
 
     public void onDateSet(DatePicker datepicker, int i, int j, int k) {
-        activity.calendar.set(1, i);
-        activity.calendar.set(2, j);
-        activity.calendar.set(5, k);
+        activity.calendar.set(Calendar.YEAR, i);
+        activity.calendar.set(Calendar.MONTH, j);
+        activity.calendar.set(Calendar.DAY_OF_MONTH, k);
         SimpleDateFormat simpledateformat = null;
         // App type "1" gives a full date such as "2010-03-07". Any other type gives year and month
         // only, such as "2010/3".

@@ -7,6 +7,8 @@ import java.text.SimpleDateFormat;
 
 import app.common.AppConfig;
 
+import java.util.Calendar;
+
 /**
  * Writes the picked date to getDateText: "yyyy-MM-dd" for app type "1", "yyyy/M" otherwise.
  */
@@ -18,9 +20,9 @@ class CertificatesInfoDateSetListener implements DatePickerDialog.OnDateSetListe
 	}
 
 	public void onDateSet(DatePicker datepicker, int i, int j, int k) {
-		activity.calendar.set(1, i);
-		activity.calendar.set(2, j);
-		activity.calendar.set(5, k);
+		activity.calendar.set(Calendar.YEAR, i);
+		activity.calendar.set(Calendar.MONTH, j);
+		activity.calendar.set(Calendar.DAY_OF_MONTH, k);
 		SimpleDateFormat simpledateformat = null;
 		if (AppConfig.getAppType().equals("1"))
 			simpledateformat = new SimpleDateFormat("yyyy-MM-dd");

@@ -3,6 +3,8 @@ package activitys.resume;
 import android.app.DatePickerDialog;
 import android.view.View;
 
+import java.util.Calendar;
+
 class ExperienceAddFromDatePickerClickListener
   implements View.OnClickListener
 {
@@ -16,8 +18,7 @@ class ExperienceAddFromDatePickerClickListener
   @Override
   public void onClick(View paramView)
   {
-    // The dialog opens on the current start date; Calendar fields 1, 2 and 5 are year, month and
-    // day.
-    new DatePickerDialog(this.activity, this.activity.fromDateListener, this.activity.fromCalendar.get(1), this.activity.fromCalendar.get(2), this.activity.fromCalendar.get(5)).show();
+    // The dialog opens on the current start date.
+    new DatePickerDialog(this.activity, this.activity.fromDateListener, this.activity.fromCalendar.get(Calendar.YEAR), this.activity.fromCalendar.get(Calendar.MONTH), this.activity.fromCalendar.get(Calendar.DAY_OF_MONTH)).show();
   }
 }

@@ -3,6 +3,8 @@ package activitys.resume;
 import android.app.DatePickerDialog;
 import android.view.View;
 
+import java.util.Calendar;
+
 class ExperienceAddJXFromDatePickerClickListener
   implements View.OnClickListener
 {
@@ -16,8 +18,7 @@ class ExperienceAddJXFromDatePickerClickListener
   @Override
   public void onClick(View paramView)
   {
-    // Opens on the current start date; Calendar fields 1, 2 and 5 are year, month and day, and
-    // month stays zero-based.
-    new DatePickerDialog(this.activity, this.activity.fromDateListener, this.activity.fromCalendar.get(1), this.activity.fromCalendar.get(2), this.activity.fromCalendar.get(5)).show();
+    // Opens on the current start date; month stays zero-based.
+    new DatePickerDialog(this.activity, this.activity.fromDateListener, this.activity.fromCalendar.get(Calendar.YEAR), this.activity.fromCalendar.get(Calendar.MONTH), this.activity.fromCalendar.get(Calendar.DAY_OF_MONTH)).show();
   }
 }

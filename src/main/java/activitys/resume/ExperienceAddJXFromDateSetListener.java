@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 class ExperienceAddJXFromDateSetListener
   implements DatePickerDialog.OnDateSetListener
@@ -18,10 +19,10 @@ class ExperienceAddJXFromDateSetListener
   @Override
   public void onDateSet(DatePicker paramDatePicker, int paramInt1, int paramInt2, int paramInt3)
   {
-    // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; the day is kept but not shown.
-    this.activity.fromCalendar.set(1, paramInt1);
-    this.activity.fromCalendar.set(2, paramInt2);
-    this.activity.fromCalendar.set(5, paramInt3);
+    // The day is kept but not shown.
+    this.activity.fromCalendar.set(Calendar.YEAR, paramInt1);
+    this.activity.fromCalendar.set(Calendar.MONTH, paramInt2);
+    this.activity.fromCalendar.set(Calendar.DAY_OF_MONTH, paramInt3);
     // The JX form shows only year and unpadded month, for example 2015/3; this exact text is
     // submitted.
     SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy/M");

@@ -3,6 +3,8 @@ package activitys.resume;
 import android.app.DatePickerDialog;
 import android.view.View;
 
+import java.util.Calendar;
+
 class ExperienceAddJXToDatePickerClickListener
   implements View.OnClickListener
 {
@@ -16,7 +18,7 @@ class ExperienceAddJXToDatePickerClickListener
   @Override
   public void onClick(View paramView)
   {
-    // Opens on the current end date; Calendar fields 1, 2 and 5 are year, month and day.
-    new DatePickerDialog(this.activity, this.activity.toDateListener, this.activity.toCalendar.get(1), this.activity.toCalendar.get(2), this.activity.toCalendar.get(5)).show();
+    // Opens on the current end date.
+    new DatePickerDialog(this.activity, this.activity.toDateListener, this.activity.toCalendar.get(Calendar.YEAR), this.activity.toCalendar.get(Calendar.MONTH), this.activity.toCalendar.get(Calendar.DAY_OF_MONTH)).show();
   }
 }

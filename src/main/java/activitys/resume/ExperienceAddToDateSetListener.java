@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 class ExperienceAddToDateSetListener
   implements DatePickerDialog.OnDateSetListener
@@ -18,11 +19,10 @@ class ExperienceAddToDateSetListener
   @Override
   public void onDateSet(DatePicker paramDatePicker, int paramInt1, int paramInt2, int paramInt3)
   {
-    // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; the picker month is zero-based,
-    // matching Calendar.
-    this.activity.toCalendar.set(1, paramInt1);
-    this.activity.toCalendar.set(2, paramInt2);
-    this.activity.toCalendar.set(5, paramInt3);
+    // The picker month is zero-based, matching Calendar.
+    this.activity.toCalendar.set(Calendar.YEAR, paramInt1);
+    this.activity.toCalendar.set(Calendar.MONTH, paramInt2);
+    this.activity.toCalendar.set(Calendar.DAY_OF_MONTH, paramInt3);
     // Shown as, for example, 2016-11-30; this text is sent as DATE_TO on submit.
     SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     this.activity.dateToText.setText(localSimpleDateFormat.format(this.activity.toCalendar.getTime()));

@@ -3,6 +3,8 @@ package activitys.resume;
 import android.app.DatePickerDialog;
 import android.view.View;
 
+import java.util.Calendar;
+
 class ExperienceInfoFromDatePickerClickListener
   implements View.OnClickListener
 {
@@ -16,8 +18,7 @@ class ExperienceInfoFromDatePickerClickListener
   @Override
   public void onClick(View paramView)
   {
-    // Opens on the stored start date; Calendar fields 1, 2 and 5 are year, month and day, month
-    // zero-based.
-    new DatePickerDialog(this.activity, this.activity.dateFromListener, this.activity.startCalendar.get(1), this.activity.startCalendar.get(2), this.activity.startCalendar.get(5)).show();
+    // Opens on the stored start date, month zero-based.
+    new DatePickerDialog(this.activity, this.activity.dateFromListener, this.activity.startCalendar.get(Calendar.YEAR), this.activity.startCalendar.get(Calendar.MONTH), this.activity.startCalendar.get(Calendar.DAY_OF_MONTH)).show();
   }
 }

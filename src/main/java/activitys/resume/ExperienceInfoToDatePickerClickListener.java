@@ -3,6 +3,8 @@ package activitys.resume;
 import android.app.DatePickerDialog;
 import android.view.View;
 
+import java.util.Calendar;
+
 class ExperienceInfoToDatePickerClickListener
   implements View.OnClickListener
 {
@@ -16,7 +18,7 @@ class ExperienceInfoToDatePickerClickListener
   @Override
   public void onClick(View paramView)
   {
-    // Opens on the stored end date; Calendar fields 1, 2 and 5 are year, month and day.
-    new DatePickerDialog(this.activity, this.activity.dateToListener, this.activity.endCalendar.get(1), this.activity.endCalendar.get(2), this.activity.endCalendar.get(5)).show();
+    // Opens on the stored end date.
+    new DatePickerDialog(this.activity, this.activity.dateToListener, this.activity.endCalendar.get(Calendar.YEAR), this.activity.endCalendar.get(Calendar.MONTH), this.activity.endCalendar.get(Calendar.DAY_OF_MONTH)).show();
   }
 }

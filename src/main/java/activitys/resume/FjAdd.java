@@ -49,7 +49,6 @@ public class FjAdd extends BaseActivity {
 		// again only when the picked value is exactly "自定义".
 		if(requestCode == 21 && resultCode == 2100){
 			nameText.setText(data.getExtras().getString("value"));
-			// The values 8 and 0 are View.GONE and View.VISIBLE.
 			customLayout.setVisibility(View.GONE);
 			customSelected = false;
 			// A missing "value" extra throws NullPointerException here.
