@@ -18,13 +18,13 @@ import com.rctong.personjx.R;
 import java.util.Calendar;
 
 /**
- * Edits one certificate record of a resume; resumeId and recordId come from the launching intent's
- * "id" and "rid" extras.
+ * Edits one certificate record of a resume; certificateId and resumeId come from the launching
+ * intent's "id" and "rid" extras.
  */
 public class CertificatesInfo extends BaseActivity {
 
+	String certificateId;
 	String resumeId;
-	String recordId;
 
 	private RelativeLayout getDateLayout = null;
 	TextView getDateText = null;
@@ -93,8 +93,8 @@ public class CertificatesInfo extends BaseActivity {
 		helper = new CertificatesInfoHandler(this);
 		// The intent must carry extras; getExtras() returning null here would throw before any
 		// view is bound.
-		resumeId = this.getIntent().getExtras().getString("id");
-		recordId = this.getIntent().getExtras().getString("rid");
+		certificateId = this.getIntent().getExtras().getString("id");
+		resumeId = this.getIntent().getExtras().getString("rid");
 
 		getDateLayout = (RelativeLayout) findViewById(R.id.rl_resume_certificates_info_getdate);
 		getDateText = (TextView) findViewById(R.id.tv_resume_certificates_info_getdate);

@@ -6,8 +6,7 @@ import app.common.AppConfig;
 import app.common.ResumeService;
 
 /**
- * Deletes the certificate (record id in resumeId, resume id in recordId) and posts the reply as
- * message 5.
+ * Deletes the certificate and posts the reply as message 5.
  */
 class CertificatesInfoDeleteThread extends Thread {
 	final CertificatesInfo activity;
@@ -23,7 +22,7 @@ class CertificatesInfoDeleteThread extends Thread {
 			Message m = activity.helper.obtainMessage();
 			m.what = 5;
 			m.obj = ResumeService.deleteResumeCertificates(new String[] { "id", "rid", "uid" },
-					new String[] { activity.resumeId, activity.recordId, AppConfig.getUid() });
+					new String[] { activity.certificateId, activity.resumeId, AppConfig.getUid() });
 			activity.helper.sendMessage(m);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -5,7 +5,7 @@ import android.os.Message;
 import app.common.ResumeService;
 
 /**
- * Loads the certificate record (its id is in resumeId, from the "id" extra) and posts it as
+ * Loads the certificate record (certificateId, from the "id" extra) and posts it as
  * message 1.
  */
 class CertificatesInfoLoadThread extends Thread {
@@ -21,7 +21,7 @@ class CertificatesInfoLoadThread extends Thread {
 			activity.helper.sendEmptyMessage(0);
 			Message m = activity.helper.obtainMessage();
 			m.what = 1;
-			m.obj = ResumeService.getResumeCertificatesInfo(new String[] { "id" }, new String[] { activity.resumeId });
+			m.obj = ResumeService.getResumeCertificatesInfo(new String[] { "id" }, new String[] { activity.certificateId });
 			activity.helper.sendMessage(m);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -6,8 +6,7 @@ import app.common.AppConfig;
 import app.common.ResumeService;
 
 /**
- * Sends the edited certificate (record id in resumeId, resume id in recordId) and posts the reply
- * as message 4.
+ * Sends the edited certificate and posts the reply as message 4.
  */
 class CertificatesInfoSaveThread extends Thread {
 	final CertificatesInfo activity;
@@ -22,7 +21,7 @@ class CertificatesInfoSaveThread extends Thread {
 			activity.helper.sendEmptyMessage(0);
 			String keys[] = new String[] { "id", "uid", "rid", "CERT_TYPE_CD", "CERT_TYPE_NM", "CERT_CD", "CERT_NM",
 					"CUSTOM_NM", "GET_DATE", "SUMMARY" };
-			String data[] = new String[] { activity.resumeId, AppConfig.getUid(), activity.recordId,
+			String data[] = new String[] { activity.certificateId, AppConfig.getUid(), activity.resumeId,
 					activity.selectedSubKey, activity.selectedSubValue, activity.selectedKey, activity.selectedValue,
 					activity.customEdit.getText().toString(), activity.getDateText.getText().toString(),
 					activity.summaryEdit.getText().toString() };

@@ -30,8 +30,8 @@ public class FjInfo extends BaseActivity {
 	EditText summaryEdit = null; //附加信息简述
 	private TextView submitButton = null; //提交按钮
 	private TextView deleteButton = null;
-	String resumeId;
 	String extraId;
+	String resumeId;
 	
 	boolean customSelected = false; //是否选择自定义
 	
@@ -76,10 +76,8 @@ public class FjInfo extends BaseActivity {
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
 		loader = new ResumeExtraInfoHandler(this);
 		
-		// Here "id" holds the resume id and "rid" holds the attachment entry id, the reverse of
-		// the experience screens where "id" is the entry and "rid" the resume.
-		resumeId = this.getIntent().getExtras().getString("id");
-		extraId = this.getIntent().getExtras().getString("rid");
+		extraId = this.getIntent().getExtras().getString("id");
+		resumeId = this.getIntent().getExtras().getString("rid");
 		nameLayout = (RelativeLayout) this.findViewById(R.id.rl_resume_fj_add_name);
 		nameText = (TextView) this.findViewById(R.id.tv_resume_fj_add_name);
 		customLayout = (LinearLayout) this.findViewById(R.id.ll_resume_fj_add_zdy);

@@ -21,11 +21,11 @@ class ResumeExtraInfoDeleteThread extends Thread {
 		try {
 			activity.loader.sendEmptyMessage(0);
 
-			// Uses the same index pairing as the update: extraId goes under "rid" and resumeId
+			// Uses the same index pairing as the update: resumeId goes under "rid" and extraId
 			// goes under "id".
 			String[] fields = { "uid", "rid", "id" };
-			String[] values = { AppConfig.getUid(), activity.extraId,
-					activity.resumeId };
+			String[] values = { AppConfig.getUid(), activity.resumeId,
+					activity.extraId };
 
 			Message handlerMsg = activity.loader.obtainMessage();
 			handlerMsg.what = 5;

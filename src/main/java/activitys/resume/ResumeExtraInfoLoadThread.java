@@ -21,8 +21,8 @@ class ResumeExtraInfoLoadThread extends Thread {
 			activity.loader.sendEmptyMessage(0);
 
 			String[] fields = { "id" };
-			// The value sent under "id" is the activity's resumeId field.
-			String[] values = { activity.resumeId };
+			// The value sent under "id" is the activity's extraId field.
+			String[] values = { activity.extraId };
 
 			Message handlerMsg = activity.loader.obtainMessage();
 			// Message 1 carries the attachment object. Any exception posts 3.

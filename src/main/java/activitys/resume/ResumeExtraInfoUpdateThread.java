@@ -34,12 +34,12 @@ class ResumeExtraInfoUpdateThread extends Thread {
 				name = activity.nameText.getText().toString();
 			}
 
-			// Values pair with fields by index: extraId goes under "rid" and resumeId goes under
+			// Values pair with fields by index: resumeId goes under "rid" and extraId goes under
 			// "id".
 			String[] fields = { "uid", "rid", "name", "summary", "id" };
-			String[] values = { AppConfig.getUid(), activity.extraId, name,
+			String[] values = { AppConfig.getUid(), activity.resumeId, name,
 					activity.summaryEdit.getText().toString().trim(),
-					activity.resumeId };
+					activity.extraId };
 
 			Message handlerMsg = activity.loader.obtainMessage();
 			handlerMsg.what = 4;
