@@ -71,7 +71,7 @@ public class Add extends BaseActivity {
 	TextView birthText = null;
 	Calendar calendar = Calendar.getInstance();
 
-	AddHandler resumeSubmitter = null;
+	AddHandler handler = null;
 	ProgressDialog progressDialog = null;
 
 	/**
@@ -79,7 +79,7 @@ public class Add extends BaseActivity {
 	 * call and throws on I/O or XML parse failure, so it must run off the UI thread. Empty fields
 	 * are sent as empty strings.
 	 */
-	final String collectResumeData() throws IOException, XmlPullParserException {
+	final String submitResume() throws IOException, XmlPullParserException {
 		// The user id is read from AppConfig, not from the form.
 		String uid = AppConfig.getUid();
 		String resumeName = jlNameEdit.getText().toString();
@@ -145,7 +145,7 @@ public class Add extends BaseActivity {
 	 * A Thread object can be started only once, so starting this same instance a second time
 	 * throws IllegalThreadStateException.
 	 */
-	Thread dataThread = new AddSubmitThread(this);
+	Thread submitThread = new AddSubmitThread(this);
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -191,7 +191,7 @@ public class Add extends BaseActivity {
 		this.progressDialog = new LoadingDialogBuilder(Add.this, "请等待...").create();
 		// Must be created before submission can start, since the submit thread reports back
 		// through this handler.
-		this.resumeSubmitter = new AddHandler(this);
+		this.handler = new AddHandler(this);
 
 		// Views are looked up only after setContentView. Any access to these fields before
 		// onCreate finishes would hit null.
@@ -247,7 +247,7 @@ public class Add extends BaseActivity {
 
 		// Each row gets its own listener, which starts the matching picker with the request code
 		// handled in onActivityResult.
-		birthLayout.setOnClickListener(new AddStartDateClickListener(Add.this));
+		birthLayout.setOnClickListener(new AddBirthDateClickListener(Add.this));
 
 		workStateLayout.setOnClickListener(new AddSelectListener(Add.this));
 

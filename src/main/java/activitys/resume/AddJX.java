@@ -35,7 +35,7 @@ public class AddJX extends BaseActivity {
 
 	private RelativeLayout birthLayout = null;
 	TextView birthText = null;
-	Calendar calendar = Calendar.getInstance();
+	Calendar birthCalendar = Calendar.getInstance();
 
 	private RelativeLayout nationLayout = null;
 	TextView nationText = null;
@@ -69,7 +69,7 @@ public class AddJX extends BaseActivity {
 
 	private RelativeLayout graduationLayout = null;
 	TextView graduationText = null;
-	Calendar calendar2 = Calendar.getInstance();
+	Calendar graduationCalendar = Calendar.getInstance();
 
 	EditText graduationSchoolEdit = null;
 
@@ -83,7 +83,7 @@ public class AddJX extends BaseActivity {
 
 	private TextView saveButton = null;
 
-	AddJxHandler resumeSubmitter = null;
+	AddJxHandler handler = null;
 	ProgressDialog progressDialog = null;
 
 	/**
@@ -100,17 +100,17 @@ public class AddJX extends BaseActivity {
 	}
 
 	/**
-	 * Birth and graduation dates use separate listeners and separate Calendar fields (calendar and
-	 * calendar2), so picking one date does not change the other.
+	 * Birth and graduation dates use separate listeners and separate Calendar fields, so picking one
+	 * date does not change the other.
 	 */
-	DatePickerDialog.OnDateSetListener dateSetListener = new BirthDateSetListener2(this);
+	DatePickerDialog.OnDateSetListener birthDateSetListener = new BirthDateSetListener(this);
 
-	DatePickerDialog.OnDateSetListener dateSetListener2 = new GraduateDateSetListener(this);
+	DatePickerDialog.OnDateSetListener graduationDateSetListener = new GraduateDateSetListener(this);
 
 	/**
 	 * A single Thread instance, so it can be started only once for each activity instance.
 	 */
-	Thread dataThread = new ResumeSubmitThread(this);
+	Thread submitThread = new ResumeSubmitThread(this);
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -163,7 +163,7 @@ public class AddJX extends BaseActivity {
 		this.progressDialog = new LoadingDialogBuilder(AddJX.this, "请等待...").create();
 		// Created before any listener is wired, because submission reports back through this
 		// handler.
-		this.resumeSubmitter = new AddJxHandler(this);
+		this.handler = new AddJxHandler(this);
 
 		// All lookups depend on setContentView having loaded resume_addjx. A missing id here gives
 		// a null field and a crash later on.

@@ -18,19 +18,19 @@ class AddSubmitThread extends Thread
     {
       // Message 0 shows progress, 1 carries the collected result string, and 3 signals any
       // failure.
-      this.activity.resumeSubmitter.sendEmptyMessage(0);
+      this.activity.handler.sendEmptyMessage(0);
       // Collecting data runs here, off the UI thread, before the result is posted back.
-      String str = this.activity.collectResumeData();
-      Message localMessage = this.activity.resumeSubmitter.obtainMessage();
+      String str = this.activity.submitResume();
+      Message localMessage = this.activity.handler.obtainMessage();
       localMessage.what = 1;
       localMessage.obj = str;
-      this.activity.resumeSubmitter.sendMessage(localMessage);
+      this.activity.handler.sendMessage(localMessage);
       return;
     }
     catch (Exception localException)
     {
       localException.printStackTrace();
-      this.activity.resumeSubmitter.sendEmptyMessage(3);
+      this.activity.handler.sendEmptyMessage(3);
     }
   }
 }

@@ -83,8 +83,8 @@ public class BasicInfo extends BaseActivity
 	 * in a new Thread, so only its run() executes, and a second launch never hits "thread already
 	 * started".
 	 */
-	Thread submitThread = new BasicInfoSubmitThread(this);
-	Thread updateThread = new BasicInfoUpdateThread(this);
+	Thread loadThread = new BasicInfoLoadThread(this);
+	Thread saveThread = new BasicInfoSaveThread(this);
 	
 	/**
 	 * Fetches the saved basic info for resumeId by a single "id" control. This is network and XML
@@ -238,6 +238,6 @@ public class BasicInfo extends BaseActivity
 		
 		// The load is started last, after every view it fills has been looked up. Starting it
 		// earlier could let a result reach views that are still null.
-		new Thread(submitThread).start();
+		new Thread(loadThread).start();
 	}
 }

@@ -79,15 +79,10 @@ public class BasicInfoJX extends BaseActivity
 	private TextView saveButton = null;	//保存按钮
 	
 	ProgressDialog loadingDialog = null;
-	BasicInfoHandler2 handler = null;
+	BasicInfoJxHandler handler = null;
 	
-	/**
-	 * The names do not match their use. workStartDateSetListener is a BasicInfoJxDateSetListener and
-	 * dateSetListener is a BirthDateSetListener, and which view each one writes is decided
-	 * inside those classes.
-	 */
-	DatePickerDialog.OnDateSetListener workStartDateSetListener = new BasicInfoJxDateSetListener(this);
-	DatePickerDialog.OnDateSetListener dateSetListener = new BirthDateSetListener(this);
+	DatePickerDialog.OnDateSetListener birthDateSetListener = new BasicInfoJxBirthDateSetListener(this);
+	DatePickerDialog.OnDateSetListener graduateDateSetListener = new BasicInfoJxGraduateDateSetListener(this);
 	Thread loadThread = new LoadBasicInfoThread(this);
 	Thread saveThread = new SaveBasicInfoThread(this);
 	
@@ -177,7 +172,7 @@ public class BasicInfoJX extends BaseActivity
 		setContentView(R.layout.resume_addjx);
 		
 		loadingDialog = new LoadingDialogBuilder(this, "请等待...").build();
-		handler = new BasicInfoHandler2(this);
+		handler = new BasicInfoJxHandler(this);
 		// The "id" extra is required. Missing extras throw here, before any view is bound.
 		resumeId = getIntent().getExtras().getString("id");
 		
@@ -234,10 +229,7 @@ public class BasicInfoJX extends BaseActivity
 		saveButton = (TextView)findViewById(R.id.btn_resume_addjx_save);
 		
 		sexLayout.setOnClickListener(new OpenSelect1Listener(this));
-		// The listener names are crossed. Birth uses WorkStartDatePickerListener and graduation
-		// uses BirthDatePickerListener, so follow each class rather than its name when changing a
-		// date field.
-		birthLayout.setOnClickListener(new WorkStartDatePickerListener(this));
+		birthLayout.setOnClickListener(new BasicInfoJxBirthDatePickerListener(this));
 		
 		ethnicityLayout.setOnClickListener(new OpenSelect11Listener(this));
 		politicsLayout.setOnClickListener(new OpenSelect12Listener(this));
@@ -247,7 +239,7 @@ public class BasicInfoJX extends BaseActivity
 		marryLayout.setOnClickListener(new OpenSelect16Listener(this));
 		eduLayout.setOnClickListener(new OpenSelect17Listener(this));
 		jzdLayout.setOnClickListener(new OpenJZDSelectListener(this));
-		byDateLayout.setOnClickListener(new BirthDatePickerListener(this));
+		byDateLayout.setOnClickListener(new BasicInfoJxGraduateDatePickerListener(this));
 		majorLayout.setOnClickListener(new OpenZYSelectListener(this));
 		saveButton.setOnClickListener(new SaveBasicInfoListener(this));
 		

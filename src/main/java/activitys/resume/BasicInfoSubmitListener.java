@@ -92,7 +92,7 @@ import app.common.PhoneValidator;
 				{
 					// A fresh Thread wraps the shared runnable, so the form can be submitted
 					// repeatedly.
-					new Thread(owner.updateThread).start();				
+					new Thread(owner.saveThread).start();				
 				}					
 
 			}

@@ -6,19 +6,19 @@ import android.view.View;
 import java.util.Calendar;
 
 /**
- * Birth-date row of AddJX: opens a date dialog on calendar, answered by dateSetListener.
+ * Birth-date row of AddJX: opens a date dialog on birthCalendar, answered by birthDateSetListener.
  */
 class BirthDatePickerClickListener implements View.OnClickListener {
-    BirthDatePickerClickListener(AddJX myApp){
-        app = myApp;
+    BirthDatePickerClickListener(AddJX activity){
+        this.activity = activity;
     }
 
-    private AddJX app = null;
+    private AddJX activity = null;
     public void onClick(View v) {
-        app.clearAllFocus();
-        new DatePickerDialog(app, app.dateSetListener,
-                app.calendar.get(Calendar.YEAR),
-                app.calendar.get(Calendar.MONTH),
-                app.calendar.get(Calendar.DAY_OF_MONTH)).show();
+        activity.clearAllFocus();
+        new DatePickerDialog(activity, activity.birthDateSetListener,
+                activity.birthCalendar.get(Calendar.YEAR),
+                activity.birthCalendar.get(Calendar.MONTH),
+                activity.birthCalendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 }

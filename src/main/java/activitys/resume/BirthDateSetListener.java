@@ -6,27 +6,22 @@ import android.widget.DatePicker;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/**
- * Receives the date picked in the dialog opened by BirthDatePickerListener.
- */
 class BirthDateSetListener implements DatePickerDialog.OnDateSetListener {
-
-    final BasicInfoJX activity;
-
-    BirthDateSetListener(BasicInfoJX basicinfojx) {
-        activity = basicinfojx;
+    //携带AddJX实例对象参数的构造函数
+    BirthDateSetListener(AddJX activity){
+        this.activity = activity;
     }
 
-    /**
-     * i, j, k are year, zero-based month and day.
-     */
-    public void onDateSet(DatePicker datepicker, int i, int j, int k) {
-        activity.graduateCalendar.set(Calendar.YEAR, i);
-        activity.graduateCalendar.set(Calendar.MONTH, j);
-        activity.graduateCalendar.set(Calendar.DAY_OF_MONTH, k);
-        // For example, 2000, 0, 5 gives "2000-01-05", because the month is zero-based in Calendar
-        // but printed from 01.
-        SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
-        activity.graduateTimeText.setText(simpledateformat.format(activity.graduateCalendar.getTime()));
+    //定义AddJX实例对象以存储调用的Activity实例对象
+    private AddJX activity = null;
+    @Override
+    public void onDateSet(DatePicker view, int year, int month, int day) {
+        // Month arrives zero-based from the picker and Calendar.MONTH is also zero-based, so it is
+        // stored unchanged; the submit check treats "请选择" in birthText as unset.
+        activity.birthCalendar.set(Calendar.YEAR, year);
+        activity.birthCalendar.set(Calendar.MONTH, month);
+        activity.birthCalendar.set(Calendar.DAY_OF_MONTH, day);
+        SimpleDateFormat myFmt=new SimpleDateFormat("yyyy-MM-dd"); //设置日期格式
+        activity.birthText.setText(myFmt.format(activity.birthCalendar.getTime()));
     }
 }

@@ -50,7 +50,7 @@ public class InfoJX extends BaseActivity {
 	private RelativeLayout fjLayout = null;
 	
 	/* 创建数据加载线程 */
-	Thread loadThread = new InfoLoadThread2(this);
+	Thread loadThread = new InfoJXLoadThread(this);
 	
 	/**
 	 * Keys and values are parallel arrays matched by index, so "id" is sent with the current

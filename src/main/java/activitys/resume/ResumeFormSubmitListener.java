@@ -60,7 +60,7 @@ class ResumeFormSubmitListener implements View.OnClickListener{
             Toast.makeText(app, "非法的邮箱格式！", Toast.LENGTH_SHORT).show();
         } else {
             //进行数据提交
-            new Thread(app.dataThread).start();
+            new Thread(app.submitThread).start();
         }
     }
 }

@@ -75,7 +75,7 @@ class ResumeSubmitListener implements View.OnClickListener {
                                         } else {
                                             // The network work runs off the UI thread so the
                                             // screen stays responsive.
-                                            new Thread(activity.dataThread).start();
+                                            new Thread(activity.submitThread).start();
                                         }
                                     }
                                 }

@@ -23,7 +23,7 @@ class ResumeSubmitThread extends Thread{
         try{
             // Message 0 goes out before any work begins, so the handler can react before the
             // network call.
-            app.resumeSubmitter.sendEmptyMessage(0);
+            app.handler.sendEmptyMessage(0);
 
             //生产数据键值数组
             String editNames[] = new String[]{
@@ -74,17 +74,17 @@ class ResumeSubmitThread extends Thread{
             };
 
             //提交数据
-            Message msg = app.resumeSubmitter.obtainMessage();
+            Message msg = app.handler.obtainMessage();
             // what 1 carries the service result in obj; the handler has to cast it to what
             // addBasicResume returns.
             msg.what = 1;
             msg.obj = ResumeService.addBasicResume(editNames,editValues);
-            app.resumeSubmitter.sendMessage(msg);
+            app.handler.sendMessage(msg);
         } catch (Exception e){
             e.printStackTrace();
             // Any failure, including one while the arrays are built, is reported as message 3,
             // after message 0 has already been sent.
-            app.resumeSubmitter.sendEmptyMessage(3);
+            app.handler.sendEmptyMessage(3);
         }
     }
 }

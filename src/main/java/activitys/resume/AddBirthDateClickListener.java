@@ -10,10 +10,10 @@ import java.util.Calendar;
  * Opens a date picker that starts at the activity's current calendar date and reports the choice
  * to its dateSetListener.
  */
-class AddStartDateClickListener implements OnClickListener {
+class AddBirthDateClickListener implements OnClickListener {
     final Add activity;
 
-    AddStartDateClickListener(Add add) {
+    AddBirthDateClickListener(Add add) {
         super();
         activity = add;
     }

@@ -2,10 +2,10 @@ package activitys.resume;
 
 import android.os.Message;
 
-class BasicInfoUpdateThread extends Thread{
+class BasicInfoSaveThread extends Thread{
 	final BasicInfo owner;
 	
-	BasicInfoUpdateThread(BasicInfo activity){
+	BasicInfoSaveThread(BasicInfo activity){
 		owner = activity;
 	}
 	

@@ -15,11 +15,11 @@ import app.resume.basic.ResumeInfo;
  * Runs on the UI thread and applies the results posted by LoadBasicInfoThread and
  * SaveBasicInfoThread.
  */
-class BasicInfoHandler2 extends Handler {
+class BasicInfoJxHandler extends Handler {
 
     final BasicInfoJX activity;
 
-    BasicInfoHandler2(BasicInfoJX basicinfojx) {
+    BasicInfoJxHandler(BasicInfoJX basicinfojx) {
         activity = basicinfojx;
     }
 

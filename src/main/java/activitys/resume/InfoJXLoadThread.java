@@ -7,11 +7,11 @@ import app.resume.finish.FinishInfo;
 /**
  * Loads the resume overview off the UI thread and posts codes 0, 1 or 3 to info.loader.
  */
-class InfoLoadThread2 extends Thread {
+class InfoJXLoadThread extends Thread {
 
 	final InfoJX info;
 
-	InfoLoadThread2(InfoJX info) {
+	InfoJXLoadThread(InfoJX info) {
 		this.info = info;
 	}
 

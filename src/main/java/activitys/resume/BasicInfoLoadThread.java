@@ -4,10 +4,10 @@ import android.os.Message;
 
 import app.resume.basic.ResumeInfo;
 
-class BasicInfoSubmitThread extends Thread{
+class BasicInfoLoadThread extends Thread{
 	final BasicInfo owner;
 	
-	BasicInfoSubmitThread(BasicInfo activity){
+	BasicInfoLoadThread(BasicInfo activity){
 		owner = activity;
 	}
 	

@@ -6,11 +6,11 @@ import android.widget.DatePicker;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-class BasicInfoJxDateSetListener implements
+class BasicInfoJxBirthDateSetListener implements
 		DatePickerDialog.OnDateSetListener {
 	final BasicInfoJX owner;
 
-	BasicInfoJxDateSetListener(BasicInfoJX activity) {
+	BasicInfoJxBirthDateSetListener(BasicInfoJX activity) {
 		owner = activity;
 	}
 

@@ -8,17 +8,17 @@ import java.util.Calendar;
 /**
  * Opens a date dialog through the activity's dateSetListener, seeded from graduateCalendar.
  */
-class BirthDatePickerListener implements View.OnClickListener {
+class BasicInfoJxGraduateDatePickerListener implements View.OnClickListener {
 
     final BasicInfoJX activity;
 
-    BirthDatePickerListener(BasicInfoJX basicinfojx) {
+    BasicInfoJxGraduateDatePickerListener(BasicInfoJX basicinfojx) {
         activity = basicinfojx;
     }
 
     public void onClick(View view) {
         // Focus is cleared so no edit field keeps input while the dialog is shown.
         activity.clearFocus();
-        (new DatePickerDialog(activity, activity.dateSetListener, activity.graduateCalendar.get(Calendar.YEAR), activity.graduateCalendar.get(Calendar.MONTH), activity.graduateCalendar.get(Calendar.DAY_OF_MONTH))).show();
+        (new DatePickerDialog(activity, activity.graduateDateSetListener, activity.graduateCalendar.get(Calendar.YEAR), activity.graduateCalendar.get(Calendar.MONTH), activity.graduateCalendar.get(Calendar.DAY_OF_MONTH))).show();
     }
 }
