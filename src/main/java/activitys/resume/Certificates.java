@@ -33,7 +33,7 @@ public class Certificates extends BaseActivity
 	String resumeId;
 	
 	ProgressDialog loadingDialog = null;
-	CertificatesHandler refreshTask = null;
+	CertificatesHandler handler = null;
 	
 	private TextView addButton = null;
 	
@@ -74,7 +74,7 @@ public class Certificates extends BaseActivity
 		certificateList = new ArrayList();
 		resumeId = getIntent().getExtras().getString("id");
 		loadingDialog = new LoadingDialogBuilder(this, "请等待...").build();
-		refreshTask = new CertificatesHandler(this);
+		handler = new CertificatesHandler(this);
 		
 		listView = (ListView)findViewById(R.id.lv_resume_certificates);
 		addButton = (TextView)findViewById(R.id.btn_resume_certificates_add);

@@ -37,10 +37,10 @@ public class CertificatesAdd extends BaseActivity
 	 * A picked subtype stores both levels (type from value1/key1, subtype from value/key). A
 	 * top-level-only pick stores the type and sets the subtype fields to empty strings.
 	 */
-	String typeId;
-	String typeKey;
-	String subTypeId;
-	String subTypeKey;
+	String certTypeName;
+	String certTypeCode;
+	String certName;
+	String certCode;
 	/**
 	 * True only after a top-level-only pick. The free-text field is shown just then, and this flag
 	 * tells the save step to use customEdit.
@@ -62,22 +62,22 @@ public class CertificatesAdd extends BaseActivity
 		if(requestCode == 1 && resultCode == 100)
 		{
 			typeValue.setText(data.getExtras().getString("value"));
-			typeId = data.getExtras().getString("value1");
-			typeKey = data.getExtras().getString("key1");
-			// subTypeId is the same extra as the displayed text, while typeId comes from the
+			certTypeName = data.getExtras().getString("value1");
+			certTypeCode = data.getExtras().getString("key1");
+			// certName is the same extra as the displayed text, while certTypeName comes from the
 			// separate "value1" extra.
-			subTypeId = data.getExtras().getString("value");
-			subTypeKey = data.getExtras().getString("key");
+			certName = data.getExtras().getString("value");
+			certCode = data.getExtras().getString("key");
 			customLayout.setVisibility(View.GONE);
 			customEntry = false;
 		}
 		else if(requestCode == 1 && resultCode == 200)
 		{
 			typeValue.setText(data.getExtras().getString("value"));
-			typeId = data.getExtras().getString("value");
-			typeKey = data.getExtras().getString("key");
-			subTypeId = "";
-			subTypeKey = "";
+			certTypeName = data.getExtras().getString("value");
+			certTypeCode = data.getExtras().getString("key");
+			certName = "";
+			certCode = "";
 			customLayout.setVisibility(View.VISIBLE);
 			customEntry = true;
 		}

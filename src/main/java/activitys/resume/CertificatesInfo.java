@@ -26,8 +26,8 @@ public class CertificatesInfo extends BaseActivity {
 	String certificateId;
 	String resumeId;
 
-	private RelativeLayout getDateLayout = null;
-	TextView getDateText = null;
+	private RelativeLayout acquiredDateLayout = null;
+	TextView acquiredDateText = null;
 	LinearLayout customLayout = null;
 	EditText customEdit = null;
 	private RelativeLayout typeLayout = null;
@@ -37,18 +37,18 @@ public class CertificatesInfo extends BaseActivity {
 	private TextView updateButton = null;
 	private TextView deleteButton = null;
 
-	String selectedSubValue;
-	String selectedSubKey;
-	String selectedValue;
-	String selectedKey;
+	String certTypeName;
+	String certTypeCode;
+	String certName;
+	String certCode;
 	/**
 	 * True when the type picker returned result 200, which shows the custom input row and leaves
-	 * selectedKey and selectedValue empty.
+	 * certCode and certName empty.
 	 */
 	boolean isCustom = false;
 
 	ProgressDialog loadingDialog = null;
-	CertificatesInfoHandler helper = null;
+	CertificatesInfoHandler handler = null;
 
 	DatePickerDialog.OnDateSetListener dateSetListener = new CertificatesInfoDateSetListener(
 			this);
@@ -64,22 +64,22 @@ public class CertificatesInfo extends BaseActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Result 100 carries a two-level pick: "key" and "value" for the top level, "key1" and
-		// "value1" for the second.
+		// Result 100 carries a two-level pick: "key1" and "value1" for the certificate type, "key"
+		// and "value" for the certificate.
 		if (requestCode == 1 && resultCode == 100) {
 			typeText.setText(data.getExtras().getString("value"));
-			selectedSubValue = data.getExtras().getString("value1");
-			selectedSubKey = data.getExtras().getString("key1");
-			selectedValue = data.getExtras().getString("value");
-			selectedKey = data.getExtras().getString("key");
+			certTypeName = data.getExtras().getString("value1");
+			certTypeCode = data.getExtras().getString("key1");
+			certName = data.getExtras().getString("value");
+			certCode = data.getExtras().getString("key");
 			customLayout.setVisibility(View.GONE);
 			isCustom = false;
 		} else if (requestCode == 1 && resultCode == 200) {
 			typeText.setText(data.getExtras().getString("value"));
-			selectedSubValue = data.getExtras().getString("value");
-			selectedSubKey = data.getExtras().getString("key");
-			selectedValue = "";
-			selectedKey = "";
+			certTypeName = data.getExtras().getString("value");
+			certTypeCode = data.getExtras().getString("key");
+			certName = "";
+			certCode = "";
 			customLayout.setVisibility(View.VISIBLE);
 			isCustom = true;
 		}
@@ -90,14 +90,14 @@ public class CertificatesInfo extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.resume_certificates_info);
 		loadingDialog = new LoadingDialogBuilder(this, "请等待...").create();
-		helper = new CertificatesInfoHandler(this);
+		handler = new CertificatesInfoHandler(this);
 		// The intent must carry extras; getExtras() returning null here would throw before any
 		// view is bound.
 		certificateId = this.getIntent().getExtras().getString("id");
 		resumeId = this.getIntent().getExtras().getString("rid");
 
-		getDateLayout = (RelativeLayout) findViewById(R.id.rl_resume_certificates_info_getdate);
-		getDateText = (TextView) findViewById(R.id.tv_resume_certificates_info_getdate);
+		acquiredDateLayout = (RelativeLayout) findViewById(R.id.rl_resume_certificates_info_getdate);
+		acquiredDateText = (TextView) findViewById(R.id.tv_resume_certificates_info_getdate);
 		customLayout = (LinearLayout) findViewById(R.id.ll_resume_certificates_info_custom);
 		customEdit = (EditText) findViewById(R.id.et_resume_certificates_info_custom);
 		typeLayout = (RelativeLayout) findViewById(R.id.rl_resume_certificates_info_type);
@@ -109,7 +109,7 @@ public class CertificatesInfo extends BaseActivity {
 		typeLayout.setOnClickListener(new CertificatesInfoSelectClickListener(
 				this));
 
-		getDateLayout.setOnClickListener(new CertificatesInfoDateClickListener(
+		acquiredDateLayout.setOnClickListener(new CertificatesInfoDateClickListener(
 				this));
 		updateButton.setOnClickListener(new CertificatesInfoSubmitClickListener(
 				this));

@@ -10,7 +10,7 @@ import app.common.AppConfig;
 import java.util.Calendar;
 
 /**
- * Writes the picked date to getDateText: "yyyy-MM-dd" for app type "1", "yyyy/M" otherwise.
+ * Writes the picked date to acquiredDateText: "yyyy-MM-dd" for app type "1", "yyyy/M" otherwise.
  */
 class CertificatesInfoDateSetListener implements DatePickerDialog.OnDateSetListener {
 	final CertificatesInfo activity;
@@ -28,6 +28,6 @@ class CertificatesInfoDateSetListener implements DatePickerDialog.OnDateSetListe
 			simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
 		else
 			simpledateformat = new SimpleDateFormat("yyyy/M");
-		activity.getDateText.setText(simpledateformat.format(activity.calendar.getTime()));
+		activity.acquiredDateText.setText(simpledateformat.format(activity.calendar.getTime()));
 	}
 }

@@ -18,15 +18,15 @@ class CertificatesInfoDeleteThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			activity.helper.sendEmptyMessage(0);
-			Message m = activity.helper.obtainMessage();
+			activity.handler.sendEmptyMessage(0);
+			Message m = activity.handler.obtainMessage();
 			m.what = 5;
 			m.obj = ResumeService.deleteResumeCertificates(new String[] { "id", "rid", "uid" },
 					new String[] { activity.certificateId, activity.resumeId, AppConfig.getUid() });
-			activity.helper.sendMessage(m);
+			activity.handler.sendMessage(m);
 		} catch (Exception e) {
 			e.printStackTrace();
-			activity.helper.sendEmptyMessage(3);
+			activity.handler.sendEmptyMessage(3);
 		}
 	}
 }

@@ -34,14 +34,14 @@ class CertificatesInfoHandler extends Handler {
 				activity.loadingDialog.cancel();
 				Certificate data = (Certificate) m.obj;
 				// Category in selectedSub*, certificate in selected*, as the picker result sets them.
-				activity.selectedSubKey = data.getCertTypeCode();
-				activity.selectedSubValue = data.getCertTypeName();
-				activity.selectedKey = data.getCertCode();
-				activity.selectedValue = data.getCertName();
+				activity.certTypeCode = data.getCertTypeCode();
+				activity.certTypeName = data.getCertTypeName();
+				activity.certCode = data.getCertCode();
+				activity.certName = data.getCertName();
 				activity.isCustom = data.getCertCode() == null || data.getCertCode().length() == 0;
 				if (activity.isCustom) {
-					activity.selectedKey = "";
-					activity.selectedValue = "";
+					activity.certCode = "";
+					activity.certName = "";
 					activity.customLayout.setVisibility(View.VISIBLE);
 					activity.typeText.setText(data.getCertTypeName());
 				} else {
@@ -49,7 +49,7 @@ class CertificatesInfoHandler extends Handler {
 					activity.typeText.setText(data.getCertName());
 				}
 				activity.customEdit.setText(data.getCustomName());
-				activity.getDateText.setText(data.getAcquiredDate());
+				activity.acquiredDateText.setText(data.getAcquiredDate());
 				activity.summaryEdit.setText(data.getSummary());
 				try {
 					if (AppConfig.getAppType().equals("1")) {

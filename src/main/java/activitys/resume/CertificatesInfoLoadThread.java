@@ -18,14 +18,14 @@ class CertificatesInfoLoadThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			activity.helper.sendEmptyMessage(0);
-			Message m = activity.helper.obtainMessage();
+			activity.handler.sendEmptyMessage(0);
+			Message m = activity.handler.obtainMessage();
 			m.what = 1;
 			m.obj = ResumeService.getResumeCertificatesInfo(new String[] { "id" }, new String[] { activity.certificateId });
-			activity.helper.sendMessage(m);
+			activity.handler.sendMessage(m);
 		} catch (Exception e) {
 			e.printStackTrace();
-			activity.helper.sendEmptyMessage(3);
+			activity.handler.sendEmptyMessage(3);
 		}
 	}
 }

@@ -18,20 +18,20 @@ class CertificatesInfoSaveThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			activity.helper.sendEmptyMessage(0);
+			activity.handler.sendEmptyMessage(0);
 			String keys[] = new String[] { "id", "uid", "rid", "CERT_TYPE_CD", "CERT_TYPE_NM", "CERT_CD", "CERT_NM",
 					"CUSTOM_NM", "GET_DATE", "SUMMARY" };
 			String data[] = new String[] { activity.certificateId, AppConfig.getUid(), activity.resumeId,
-					activity.selectedSubKey, activity.selectedSubValue, activity.selectedKey, activity.selectedValue,
-					activity.customEdit.getText().toString(), activity.getDateText.getText().toString(),
+					activity.certTypeCode, activity.certTypeName, activity.certCode, activity.certName,
+					activity.customEdit.getText().toString(), activity.acquiredDateText.getText().toString(),
 					activity.summaryEdit.getText().toString() };
-			Message m = activity.helper.obtainMessage();
+			Message m = activity.handler.obtainMessage();
 			m.what = 4;
 			m.obj = ResumeService.updateResumeCertificates(keys, data);
-			activity.helper.sendMessage(m);
+			activity.handler.sendMessage(m);
 		} catch (Exception e) {
 			e.printStackTrace();
-			activity.helper.sendEmptyMessage(3);
+			activity.handler.sendEmptyMessage(3);
 		}
 	}
 }

@@ -18,7 +18,7 @@ class CertificatesInfoSubmitClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		if (activity.typeText.getText().toString().equals("请选择"))
 			Toast.makeText(activity, "请选择证书名称！", Toast.LENGTH_SHORT).show();
-		else if (activity.getDateText.getText().toString().equals("请选择"))
+		else if (activity.acquiredDateText.getText().toString().equals("请选择"))
 			Toast.makeText(activity, "请选择获得时间！", Toast.LENGTH_SHORT).show();
 		else if (activity.isCustom && activity.customEdit.getText().toString().trim().length() == 0)
 			Toast.makeText(activity, "请填写自定义证书！", Toast.LENGTH_SHORT).show();

@@ -21,7 +21,7 @@ public class CommonSelect extends BaseActivity {
 	private TextView titleView=null;
 	private ListView listView=null;
 	List options=null;
-	CommonSelectHandler selectHelper=new CommonSelectHandler(this);
+	CommonSelectHandler handler=new CommonSelectHandler(this);
 	ProgressDialog progressDialog=null;
 	SimpleAdapter adapter=null;
 	String optionType;

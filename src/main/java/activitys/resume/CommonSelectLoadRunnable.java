@@ -21,16 +21,16 @@ class CommonSelectLoadRunnable implements Runnable {
 	@Override
 	public void run() {
 		try {
-			activity.selectHelper.sendEmptyMessage(0);
-			Message msg = activity.selectHelper.obtainMessage();
+			activity.handler.sendEmptyMessage(0);
+			Message msg = activity.handler.obtainMessage();
 			msg.what = 1;
 			if (type == 25) {
 				msg.obj = ResumeService.getMontyPayList(null, null);
 			}
-			activity.selectHelper.sendMessage(msg);
+			activity.handler.sendMessage(msg);
 		} catch (Exception e) {
 			e.printStackTrace();
-			activity.selectHelper.sendEmptyMessage(3);
+			activity.handler.sendEmptyMessage(3);
 		}
 	}
 }

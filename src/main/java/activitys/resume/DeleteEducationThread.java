@@ -21,21 +21,21 @@ class DeleteEducationThread extends Thread {
     public void run() {
         try {
             //向UI线程发送一个空消息，显示加载进度条
-            activity.controller.sendEmptyMessage(0);
+            activity.handler.sendEmptyMessage(0);
             // The entry, its resume and the user are sent together; keys and data are matched by
             // position.
             String keys[] = new String[]{"id", "rid", "uid"};
             String data[] = new String[]{activity.educationId, activity.resumeId, AppConfig.getUid()};
 
             String result = ResumeService.deleteResumeEducation(keys, data);
-            Message m = activity.controller.obtainMessage();
+            Message m = activity.handler.obtainMessage();
             m.what = 5;
             m.obj = result;
-            activity.controller.sendMessage(m);
+            activity.handler.sendMessage(m);
         } catch (Exception e) {
             e.printStackTrace();
             //发送一个消息给UI线程
-            activity.controller.sendEmptyMessage(3);
+            activity.handler.sendEmptyMessage(3);
         }
     }
 }

@@ -33,12 +33,12 @@ import resume.educationresult.EducationResult;
  */
 public class Education extends BaseActivity {
 
-	String ownerId;
+	String resumeId;
 	private ListView listView = null;
 	SimpleAdapter adapter = null;
 	List items = null;
 	ProgressDialog loadingDialog = null;
-	EducationHandler dataLoader = null;
+	EducationHandler handler = null;
 	private TextView addButton = null;
 	/**
 	 * One runnable is shared, and each onResume wraps it in a fresh Thread, so loads can overlap
@@ -53,9 +53,9 @@ public class Education extends BaseActivity {
 		// The adapter is bound to this same list, so the loader has to refill it in place for the
 		// view to follow.
 		items = new ArrayList();
-		ownerId = this.getIntent().getExtras().getString("id");
+		resumeId = this.getIntent().getExtras().getString("id");
 		loadingDialog = new LoadingDialogBuilder(this, "请等待...").create();
-		dataLoader = new EducationHandler(this);
+		handler = new EducationHandler(this);
 		TextView title = (TextView) findViewById(R.id.tv_resume_education_title);
 		// App type "1" uses one title wording and every other type uses the other.
 		if (AppConfig.getAppType().equals("1")) {
@@ -81,7 +81,7 @@ public class Education extends BaseActivity {
 	final List loadEducationList() throws IOException,
 			ParserConfigurationException, SAXException, XmlPullParserException {
 		List result = ResumeService.getResumeEducationList(
-				new String[] { "id" }, new String[] { ownerId });
+				new String[] { "id" }, new String[] { resumeId });
 		List item = new ArrayList();
 		// The service returns a raw List, which is assumed to hold only EducationResult objects.
 		// Any other element type throws ClassCastException here.

@@ -22,7 +22,7 @@ import java.util.Calendar;
  */
 public class EducationAdd extends BaseActivity {
 
-	String ownerId;
+	String resumeId;
 
 	private RelativeLayout degreeLayout = null;
 	private RelativeLayout majorLayout = null;
@@ -47,7 +47,7 @@ public class EducationAdd extends BaseActivity {
 	 */
 	Calendar fromCalendar = Calendar.getInstance();
 	Calendar toCalendar = Calendar.getInstance();
-	SubmitResultHandler helper = null;
+	SubmitResultHandler handler = null;
 	ProgressDialog loadingDialog = null;
 	Thread saveThread = new SubmitEducationThread(this);
 	DatePickerDialog.OnDateSetListener fromDateListener = new StartDateListener(
@@ -78,8 +78,8 @@ public class EducationAdd extends BaseActivity {
 		setContentView(R.layout.resume_education_add);
 
 		loadingDialog = new LoadingDialogBuilder(this, "请等待...").create();
-		helper = new SubmitResultHandler(this);
-		ownerId = this.getIntent().getExtras().getString("id");
+		handler = new SubmitResultHandler(this);
+		resumeId = this.getIntent().getExtras().getString("id");
 		degreeLayout = (RelativeLayout) this
 				.findViewById(R.id.rl_resume_education_add_degree);
 		majorLayout = (RelativeLayout) findViewById(R.id.rl_resume_education_add_zhuanye);

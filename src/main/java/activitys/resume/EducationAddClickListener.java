@@ -19,7 +19,7 @@ class EducationAddClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		Intent intent = new Intent();
 		intent.setClass(activity, EducationAdd.class);
-		intent.putExtra("id", activity.ownerId);
+		intent.putExtra("id", activity.resumeId);
 		activity.startActivity(intent);
 		activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}

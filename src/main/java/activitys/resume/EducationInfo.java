@@ -30,7 +30,7 @@ public class EducationInfo extends BaseActivity {
 	private TextView submitButton = null,deleteButton = null;
 	Calendar fromCalendar = Calendar.getInstance(),toCalendar = Calendar.getInstance();
 	String resumeId,educationId;
-	EducationResultHandler controller = null;
+	EducationResultHandler handler = null;
 	ProgressDialog progressDialog = null;
 	
 	/**
@@ -72,7 +72,7 @@ public class EducationInfo extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.resume_education_info);
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
-		controller = new EducationResultHandler(this);
+		handler = new EducationResultHandler(this);
 		// Both extras must be present in the launching intent; a missing extras bundle throws here
 		// before any view is bound.
 		educationId = this.getIntent().getExtras().getString("id");

@@ -24,7 +24,7 @@ class EducationItemClickListener implements AdapterView.OnItemClickListener {
 		Intent intent = new Intent();
 		intent.setClass(activity, EducationInfo.class);
 		intent.putExtra("id", textview.getText().toString());
-		intent.putExtra("rid", activity.ownerId);
+		intent.putExtra("rid", activity.resumeId);
 		activity.startActivity(intent);
 		activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}

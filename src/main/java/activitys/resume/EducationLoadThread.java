@@ -3,7 +3,7 @@ package activitys.resume;
 import android.os.Message;
 
 /**
- * Loads the education list off the UI thread and reports through dataLoader.
+ * Loads the education list off the UI thread and reports through handler.
  */
 class EducationLoadThread extends Thread {
 	final Education activity;
@@ -15,14 +15,14 @@ class EducationLoadThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			activity.dataLoader.sendEmptyMessage(0);
-			Message message = activity.dataLoader.obtainMessage();
+			activity.handler.sendEmptyMessage(0);
+			Message message = activity.handler.obtainMessage();
 			message.what = 1;
 			message.obj = activity.loadEducationList();
-			activity.dataLoader.sendMessage(message);
+			activity.handler.sendMessage(message);
 		} catch (Exception exception) {
 			exception.printStackTrace();
-			activity.dataLoader.sendEmptyMessage(3);
+			activity.handler.sendEmptyMessage(3);
 		}
 	}
 }

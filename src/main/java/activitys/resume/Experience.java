@@ -36,8 +36,8 @@ public class Experience extends BaseActivity {
 	List dataList = null;
 	String resumeId;
 	ProgressDialog progressDialog = null;
-	ExperienceListHandler controller = null;
-	Thread loadThread = new SaveExperienceThread(this);
+	ExperienceListHandler handler = null;
+	Thread loadThread = new ExperienceListLoadThread(this);
 	/**
 	 * Runs off the UI thread; each result becomes a map keyed to match the adapter's column names
 	 * in onCreate.
@@ -63,7 +63,7 @@ public class Experience extends BaseActivity {
 		dataList = new ArrayList();
 		resumeId = this.getIntent().getExtras().getString("id");
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
-		controller = new ExperienceListHandler(this);
+		handler = new ExperienceListHandler(this);
 		
 		TextView title = (TextView)this.findViewById(R.id.tv_resume_experience_title);
 		// The default title is kept for app type "1"; every other type shows the work experience

@@ -34,7 +34,7 @@ public class ExperienceAdd extends BaseActivity {
 	Calendar fromCalendar = Calendar.getInstance(),toCalendar = Calendar.getInstance();
 	EditText companyNameEdit = null,departmentEdit = null,summaryEdit = null;
 	private TextView submitButton = null;
-	ExperienceAddResultHandler controller = null;
+	ExperienceAddResultHandler handler = null;
 	ProgressDialog progressDialog = null;
 	String resumeId;
 	String positionValue;
@@ -43,7 +43,7 @@ public class ExperienceAdd extends BaseActivity {
 	DatePickerDialog.OnDateSetListener fromDateListener = new ExperienceAddFromDateSetListener(this);
 	DatePickerDialog.OnDateSetListener toDateListener = new ExperienceAddToDateSetListener(this);
 	
-	Thread loadThread = new ExperienceAddSubmitThread(this);
+	Thread submitThread = new ExperienceAddSubmitThread(this);
 	/**
 	 * Each picker is started with request code n and answers with result code n*100, e.g. company
 	 * type is 2 and 200; a mismatch is ignored.
@@ -88,7 +88,7 @@ public class ExperienceAdd extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.resume_experience_add);
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
-		controller = new ExperienceAddResultHandler(this);
+		handler = new ExperienceAddResultHandler(this);
 		// The resume id comes from the "id" extra; a missing extras bundle throws here.
 		resumeId = this.getIntent().getExtras().getString("id");
 		

@@ -32,7 +32,7 @@ public class ExperienceAddJX extends BaseActivity {
 	TextView industryText = null,industryKeyText = null;
 	EditText companyNameEdit = null,departmentEdit = null,summaryEdit = null;
 	private TextView submitButton = null;
-	ExperienceAddJXResultHandler controller = null;
+	ExperienceAddJXResultHandler handler = null;
 	ProgressDialog progressDialog = null;
 	String resumeId;
 	/**
@@ -41,7 +41,7 @@ public class ExperienceAddJX extends BaseActivity {
 	 */
 	DatePickerDialog.OnDateSetListener fromDateListener = new ExperienceAddJXFromDateSetListener(this);
 	DatePickerDialog.OnDateSetListener toDateListener = new ExperienceAddJXToDateSetListener(this);
-	Thread loadThread = new ExperienceAddJXSubmitThread(this);
+	Thread submitThread = new ExperienceAddJXSubmitThread(this);
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
@@ -74,7 +74,7 @@ public class ExperienceAddJX extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.resume_experience_addjx);
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
-		controller = new ExperienceAddJXResultHandler(this);
+		handler = new ExperienceAddJXResultHandler(this);
 		resumeId = this.getIntent().getExtras().getString("id");
 		
 		companyTypeLayout = (RelativeLayout)this.findViewById(R.id.rl_resume_experience_addjx_CompanyType);

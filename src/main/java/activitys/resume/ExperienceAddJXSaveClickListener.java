@@ -60,6 +60,6 @@ class ExperienceAddJXSaveClickListener
       return;
     }
     // Submission runs on a worker thread and reports back through the activity's handler.
-    new Thread(this.activity.loadThread).start();
+    new Thread(this.activity.submitThread).start();
   }
 }

@@ -20,7 +20,7 @@ class ExperienceAddJXSubmitThread extends Thread
     try
     {
       // Message 0 shows the progress dialog before the network call.
-      this.activity.controller.sendEmptyMessage(0);
+      this.activity.handler.sendEmptyMessage(0);
       // The JX form uses its own lowercase field names; keys and values are paired by index and
       // must stay aligned.
       String[] arrayOfString1 = { "USER_ID", "RESUME_ID", "datefrom", "dateto", "companyname", "hy", "companytype", "depertment", "zhiwei", "summary" };
@@ -36,18 +36,18 @@ class ExperienceAddJXSubmitThread extends Thread
       arrayOfString2[7] = this.activity.departmentEdit.getText().toString();
       arrayOfString2[8] = this.activity.positionKeyText.getText().toString();
       arrayOfString2[9] = this.activity.summaryEdit.getText().toString();
-      Message localMessage = this.activity.controller.obtainMessage();
+      Message localMessage = this.activity.handler.obtainMessage();
       localMessage.what = 1;
       // The handler treats "ok" as success; anything else counts as a failed add.
       localMessage.obj = ResumeService.addResumeExperience(arrayOfString1, arrayOfString2);
-      this.activity.controller.sendMessage(localMessage);
+      this.activity.handler.sendMessage(localMessage);
       return;
     }
     catch (Exception localException)
     {
       localException.printStackTrace();
       // Any exception is reported as message 3, a connection error.
-      this.activity.controller.sendEmptyMessage(3);
+      this.activity.handler.sendEmptyMessage(3);
     }
   }
 }

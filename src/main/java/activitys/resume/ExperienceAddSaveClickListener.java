@@ -59,6 +59,6 @@ class ExperienceAddSaveClickListener
       return;
     }
     // Submission runs off the UI thread; the thread reports back through the activity's handler.
-    new Thread(this.activity.loadThread).start();
+    new Thread(this.activity.submitThread).start();
   }
 }

@@ -20,7 +20,7 @@ class ExperienceAddSubmitThread extends Thread
     try
     {
       // Message 0 shows the progress dialog before the network call starts.
-      this.activity.controller.sendEmptyMessage(0);
+      this.activity.handler.sendEmptyMessage(0);
       // Keys and values are paired by index, so both arrays must stay the same length and order.
       String[] arrayOfString1 = { "USER_ID", "RESUME_ID", "COMPANY_NM", "COMPANY_SCALE_CD", "COMPANY_SCALE_NM", "COMPANY_TYPE_CD", "COMPANY_TYPE_NM", "INDUSTRY_CD", "INDUSTRY_NM", "DEPARTMENT_NM", "PROFESSION_CD", "PROFESSION_NM", "DATE_FROM", "DATE_TO", "SUMMARY" };
       String[] arrayOfString2 = new String[15];
@@ -41,18 +41,18 @@ class ExperienceAddSubmitThread extends Thread
       arrayOfString2[12] = this.activity.dateFromText.getText().toString();
       arrayOfString2[13] = this.activity.dateToText.getText().toString();
       arrayOfString2[14] = this.activity.summaryEdit.getText().toString();
-      Message localMessage = this.activity.controller.obtainMessage();
+      Message localMessage = this.activity.handler.obtainMessage();
       localMessage.what = 1;
       // The handler treats the string "ok" as success; any other result counts as failure.
       localMessage.obj = ResumeService.addResumeExperience(arrayOfString1, arrayOfString2);
-      this.activity.controller.sendMessage(localMessage);
+      this.activity.handler.sendMessage(localMessage);
       return;
     }
     catch (Exception localException)
     {
       localException.printStackTrace();
       // Any exception becomes message 3, which closes the dialog and shows a connection error.
-      this.activity.controller.sendEmptyMessage(3);
+      this.activity.handler.sendEmptyMessage(3);
     }
   }
 }

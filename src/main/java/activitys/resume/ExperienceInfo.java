@@ -50,7 +50,7 @@ public class ExperienceInfo extends BaseActivity{
 	EditText departmentEdit = null; //职务编辑框
 	EditText summaryEdit = null; //工作简历编辑框
 	private TextView submitButton = null; //保存按钮
-	ExperienceResultHandler handler = null; //结果数据处理器
+	ExperienceInfoHandler handler = null; //结果数据处理器
 	String experienceId;
 	String resumeId;
 	
@@ -67,7 +67,7 @@ public class ExperienceInfo extends BaseActivity{
 	//开始日期监听器
  	DatePickerDialog.OnDateSetListener dateFromListener = new ExperienceInfoFromDateSetListener(this);
  	//结束日期监听器
- 	DatePickerDialog.OnDateSetListener dateToListener = new ExperienceEndDateSetListener(this);
+ 	DatePickerDialog.OnDateSetListener dateToListener = new ExperienceInfoToDateSetListener(this);
 	
  	//加载线程
  	Thread loadThread = new ExperienceLoadThread(this);
@@ -86,7 +86,7 @@ public class ExperienceInfo extends BaseActivity{
 		setContentView(R.layout.resume_experience_add);
 		
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
-		handler = new ExperienceResultHandler(this);
+		handler = new ExperienceInfoHandler(this);
 		
 		// getExtras() is dereferenced directly, so the intent that starts this screen must carry a
 		// bundle with "id" and "rid".
@@ -122,10 +122,10 @@ public class ExperienceInfo extends BaseActivity{
 		// The delete button is hidden by default and shown here because this screen edits an entry
 		// that already exists.
 		deleteButton.setVisibility(View.VISIBLE);
-		companyScaleLayout.setOnClickListener(new ExperienceFirstSelectListener(this));
-		companyTypeLayout.setOnClickListener(new ExperienceSecondSelectListener(this));
-		industryLayout.setOnClickListener(new ExperienceFirstXmlSelectListener(this));
-		positionLayout.setOnClickListener(new ExperienceSecondXmlSelectListener(this));
+		companyScaleLayout.setOnClickListener(new ExperienceInfoCompanyScaleSelectListener(this));
+		companyTypeLayout.setOnClickListener(new ExperienceInfoCompanyTypeSelectListener(this));
+		industryLayout.setOnClickListener(new ExperienceInfoIndustrySelectListener(this));
+		positionLayout.setOnClickListener(new ExperienceInfoPositionSelectListener(this));
 		dateFromLayout.setOnClickListener(new ExperienceInfoFromDatePickerClickListener(this));
 		dateToLayout.setOnClickListener(new ExperienceInfoToDatePickerClickListener(this));
 		

@@ -9,81 +9,87 @@ import com.rctong.personjx.R;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import resume.experienceinfo.ExperienceInfo;
-
 /**
- * Applies on the UI thread the messages that a background thread posts: 0 shows the progress
- * dialog, 1 fills the form, 2 reports a save, 4 reports a delete and 3 reports a connection error.
+ * Runs on the thread that created it, normally the UI thread, so background threads only post
+ * codes here and all view updates happen in this class.
  */
 class ExperienceInfoHandler extends Handler {
-	
-	final ExperienceInfoJX activity;
-	
-	ExperienceInfoHandler(ExperienceInfoJX activity) {
-		this.activity = activity;
-	}
-	
-	@Override
-	public void handleMessage(Message msg) {
-		super.handleMessage(msg);
-		try {
-			// Message 0 arrives before the network call, so the dialog is up while the call runs.
-			if (msg.what == 0){
-				activity.progressDialog.show();
-			}else if (msg.what == 1) {
-				activity.progressDialog.cancel();
-				// A null or wrong-typed object throws here, and the outer catch shows the
-				// connection-error toast.
-				ExperienceInfo info = (ExperienceInfo)msg.obj;
-				
-				activity.companyNameEdit.setText(info.getCompanyName());
-				activity.companyTypeText.setText(info.getCompanyTypeName());
-				activity.companyTypeKeyText.setText(info.getCompanyTypeCode());
-				activity.industryText.setText(info.getIndustryName());
-				activity.industryKeyText.setText(info.getIndustryCode());
-				activity.departmentEdit.setText(info.getDepartmentName());
-				activity.positionText.setText(info.getProfessionName());
-				activity.positionKeyText.setText(info.getProfessionCode());
-				activity.dateFromText.setText(info.getDateFrom());
-				activity.dateToText.setText(info.getDateTo());
-				activity.summaryEdit.setText(info.getSummary());
-				
-				// dates come as "yyyy/MM"; the first day of the month is appended
-				try{
-					// Example: "2015/03" becomes "2015-03-1", which parses as 1 March 2015. A
-					// parse failure leaves both calendars unchanged.
-					activity.startCalendar.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(info.getDateFrom().replace('/', '-') + "-1"));
-					activity.endCalendar.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(info.getDateTo().replace('/', '-') + "-1"));
-				}catch(ParseException ex){
-					ex.printStackTrace();
-				}
-			}else if (msg.what == 2) {
-				activity.progressDialog.cancel();
-				// Only the exact reply "ok" counts as success. Any other string keeps the activity
-				// open.
-				if (((String)msg.obj).equals("ok")){
-					Toast.makeText(activity, "修改成功！", Toast.LENGTH_SHORT).show();
-					activity.finish();
-					activity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
-				}else{
-					Toast.makeText(activity, "修改失败！", Toast.LENGTH_SHORT).show();
-				}
-			}else if (msg.what == 4) {
-				activity.progressDialog.cancel();
-				if (((String)msg.obj).equals("ok")){
-					Toast.makeText(activity, "删除成功！", Toast.LENGTH_SHORT).show();
-					activity.finish();
-					activity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
-				}else{
-					Toast.makeText(activity, "删除失败！", Toast.LENGTH_SHORT).show();
-				}
-			}else if (msg.what == 3) {
-				Toast.makeText(activity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
-				activity.progressDialog.cancel();
-			}
-		}catch(Exception ex){
-			Toast.makeText(activity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
-		}
-	}
-	
+    final ExperienceInfo activity;
+
+    ExperienceInfoHandler(ExperienceInfo experienceinfo) {
+        super();
+        activity = experienceinfo;
+    }
+
+    // what: 0 show progress, 1 loaded, 2 saved, 4 deleted, 3 connection error
+    @Override
+    public void handleMessage(Message message) {
+        // Any runtime failure while applying a message, such as a null or wrong-typed obj, lands
+        // in the outer catch and shows the connection-error toast.
+        super.handleMessage(message);
+        try {
+            if (message.what == 0)
+                activity.progressDialog.show();
+            else if (message.what == 1) {
+                // Fills every form field from the loaded record. The industry and profession names
+                // are also kept in activity fields because the save thread reads those fields.
+                activity.progressDialog.cancel();
+                resume.experienceinfo.ExperienceInfo experience = (resume.experienceinfo.ExperienceInfo) message.obj;
+                activity.companyNameEdit.setText(experience.getCompanyName());
+                activity.companyScaleText.setText(experience.getCompanyScaleName());
+                activity.companyScaleKeyText.setText(experience.getCompanyScaleCode());
+                activity.companyTypeText.setText(experience.getCompanyTypeName());
+                activity.companyTypeKeyText.setText(experience.getCompanyTypeCode());
+                activity.industryText.setText(experience.getIndustryName());
+                activity.industryValue = experience.getIndustryName();
+                activity.industryKeyText.setText(experience.getIndustryCode());
+                activity.departmentEdit.setText(experience.getDepartmentName());
+                activity.positionText.setText(experience.getProfessionName());
+                activity.positionValue = experience.getProfessionName();
+                activity.positionKeyText.setText(experience.getProfessionCode());
+                activity.dateFromText.setText(experience.getDateFrom());
+                // A null end date leaves the end-date field and its calendar as they were.
+                if (experience.getDateTo() != null)
+                    activity.dateToText.setText(experience.getDateTo());
+                try {
+                    // The calendars are synced so date pickers open on the stored dates. Parsing
+                    // expects yyyy-MM-dd; if it fails, the text is still shown and the calendar
+                    // keeps its previous value.
+                    activity.startCalendar.setTime((new SimpleDateFormat("yyyy-MM-dd")).parse(experience.getDateFrom()));
+                    if (experience.getDateTo() != null)
+                        activity.endCalendar.setTime((new SimpleDateFormat("yyyy-MM-dd")).parse(experience.getDateTo()));
+                } catch (ParseException parseexception) {
+                    parseexception.printStackTrace();
+                }
+                activity.summaryEdit.setText(experience.getSummary());
+            } else if (message.what == 2) {
+                activity.progressDialog.cancel();
+                // Only the exact result "ok" counts as success, and only success closes the
+                // screen. Any other string keeps the form open for retry.
+                if (((String) message.obj).equals("ok")) {
+                    Toast.makeText(activity, "\u4FEE\u6539\u6210\u529F\uFF01", Toast.LENGTH_SHORT).show();
+                    activity.finish();
+                    activity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
+                } else {
+                    Toast.makeText(activity, "\u4FEE\u6539\u5931\u8D25\uFF01", Toast.LENGTH_SHORT).show();
+                }
+            } else if (message.what == 4) {
+                activity.progressDialog.cancel();
+                if (((String) message.obj).equals("ok")) {
+                    Toast.makeText(activity, "\u5220\u9664\u6210\u529F\uFF01", Toast.LENGTH_SHORT).show();
+                    activity.finish();
+                    activity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
+                } else {
+                    Toast.makeText(activity, "\u5220\u9664\u5931\u8D25\uFF01", Toast.LENGTH_SHORT).show();
+                }
+            } else if (message.what == 3) {
+                // Error path: the progress dialog is cancelled here too, so it never stays up
+                // after a failed request.
+                Toast.makeText(activity, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", Toast.LENGTH_SHORT).show();
+                activity.progressDialog.cancel();
+            }
+        } catch (Exception exception) {
+            Toast.makeText(activity, "\u4E0E\u670D\u52A1\u5668\u8FDE\u63A5\u5F02\u5E38", Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -49,7 +49,7 @@ public class ExperienceInfoJX extends BaseActivity {
 	 * Threads report back to the screen through this handler, so it is created in onCreate before
 	 * loadThread is started.
 	 */
-	ExperienceInfoHandler handler = null; //处理器
+	ExperienceInfoJXHandler handler = null; //处理器
 	ProgressDialog progressDialog = null;
 
 	//开始日期监听器
@@ -105,7 +105,7 @@ public class ExperienceInfoJX extends BaseActivity {
 		deleteButton.setVisibility(View.VISIBLE);
 		
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
-		handler = new ExperienceInfoHandler(this);
+		handler = new ExperienceInfoJXHandler(this);
 
 		// getExtras() must be non-null and should carry "id" for the experience and "rid" for the
 		// resume that owns it.

@@ -39,7 +39,7 @@ public class Fj extends BaseActivity {
 	List items = null; //列表信息
 	String resumeId;
 	ProgressDialog progressDialog = null;
-	ResumeExtraListHandler loader = null;
+	ResumeExtraListHandler handler = null;
 	
 	//加载线程
 	Thread loadThread = new ResumeExtraListLoadThread(this);
@@ -55,7 +55,7 @@ public class Fj extends BaseActivity {
 		items = new ArrayList();
 		resumeId = this.getIntent().getExtras().getString("id"); //获取传过来的值
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
-		loader = new ResumeExtraListHandler(this);
+		handler = new ResumeExtraListHandler(this);
 		
 		listView = (ListView) this.findViewById(R.id.lv_resume_fj);
 		addButton = (TextView) this.findViewById(R.id.btn_resume_fj_add);

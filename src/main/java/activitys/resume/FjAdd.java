@@ -32,13 +32,13 @@ public class FjAdd extends BaseActivity {
 	 */
 	boolean customSelected = false; //是否选择自定义
 	
-	ResumeExtraAddHandler loader = null;
+	ResumeExtraAddHandler handler = null;
 	
 	ProgressDialog progressDialog = null;
 
 	
 	//后台线程
-	Thread loadThread = new ResumeExtraAddSubmitThread(this);
+	Thread submitThread = new ResumeExtraAddSubmitThread(this);
 	
 	/**
 	 * 响应从选择窗口返回的结果
@@ -68,7 +68,7 @@ public class FjAdd extends BaseActivity {
 		this.setContentView(R.layout.resume_fj_add);
 		
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
-		loader = new ResumeExtraAddHandler(this);
+		handler = new ResumeExtraAddHandler(this);
 		
 		// The intent that opens this screen must include a bundle with the resume id under "id".
 		resumeId = this.getIntent().getExtras().getString("id");

@@ -35,7 +35,7 @@ public class FjInfo extends BaseActivity {
 	
 	boolean customSelected = false; //是否选择自定义
 	
-	ResumeExtraInfoHandler loader = null;
+	ResumeExtraInfoHandler handler = null;
 	
 	ProgressDialog progressDialog = null;
 
@@ -74,7 +74,7 @@ public class FjInfo extends BaseActivity {
 		this.setContentView(R.layout.resume_fj_add);
 		
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
-		loader = new ResumeExtraInfoHandler(this);
+		handler = new ResumeExtraInfoHandler(this);
 		
 		extraId = this.getIntent().getExtras().getString("id");
 		resumeId = this.getIntent().getExtras().getString("rid");

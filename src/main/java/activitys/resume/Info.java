@@ -48,7 +48,7 @@ public class Info extends BaseActivity {
 	private RelativeLayout certificatesLayout = null; //证书容器
 	ProgressDialog progressDialog = null;
 	
-	InfoResultHandler loader = null;
+	InfoResultHandler handler = null;
 	//加载线程
 	Thread loadThread = new InfoLoadThread(this);
 	
@@ -75,7 +75,7 @@ public class Info extends BaseActivity {
 		
 		// This builder is called without a message, unlike the other screens, which pass "请等待...".
 		progressDialog = new LoadingDialogBuilder(this).create();
-		loader = new InfoResultHandler(this);
+		handler = new InfoResultHandler(this);
 		
 		// Every query this screen makes is keyed on this id, so the intent must carry it.
 		resumeId = this.getIntent().getExtras().getString("id"); //获取传过来的简历id，此id作为条件

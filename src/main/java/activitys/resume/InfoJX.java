@@ -38,7 +38,7 @@ public class InfoJX extends BaseActivity {
 	ProgressDialog progressDialog = null;
 	
 	/* 声明辅助类 */
-	InfoStatusHandler loader = null;
+	InfoStatusHandler handler = null;
 	
 	/* 声明简历ID */
 	String resumeId;
@@ -72,7 +72,7 @@ public class InfoJX extends BaseActivity {
 		progressDialog = new LoadingDialogBuilder(this).create();
 		
 		/* 创建辅助类 */
-		loader = new InfoStatusHandler(this);
+		handler = new InfoStatusHandler(this);
 		
 		/* 设置简历ID */
 		resumeId = getIntent().getExtras().getString("id");

@@ -19,16 +19,16 @@ class InfoLoadThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			activity.loader.sendEmptyMessage(0);
+			activity.handler.sendEmptyMessage(0);
 			// Runs the load on this background thread, before message 1 is built.
 			FinishInfo info = activity.loadResume();
-			Message handlerMsg = activity.loader.obtainMessage();
+			Message handlerMsg = activity.handler.obtainMessage();
 			handlerMsg.what = 1;
 			handlerMsg.obj = info;
-			activity.loader.sendMessage(handlerMsg);
+			activity.handler.sendMessage(handlerMsg);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			activity.loader.sendEmptyMessage(3);
+			activity.handler.sendEmptyMessage(3);
 		}
 	}
 	

@@ -25,7 +25,7 @@ public class IntroduceInfo extends BaseActivity {
 	EditText summaryEdit = null;
 	
 	/* 声明辅助类 */
-	IntroduceResultHandler introduceHelper = null;
+	IntroduceResultHandler handler = null;
 	
 	/** 声明进度条 */
 	ProgressDialog progressDialog = null;
@@ -75,7 +75,7 @@ public class IntroduceInfo extends BaseActivity {
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
 		
 		/* 创建辅助类 */
-		introduceHelper = new IntroduceResultHandler(this);
+		handler = new IntroduceResultHandler(this);
 		
 		/* 初始化组件 */
 		summaryEdit = (EditText)findViewById(R.id.et_resume_introdeuce_summary);

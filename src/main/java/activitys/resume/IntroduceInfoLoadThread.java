@@ -16,15 +16,15 @@ class IntroduceInfoLoadThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			info.introduceHelper.sendEmptyMessage(0);
-			Message m = info.introduceHelper.obtainMessage();
+			info.handler.sendEmptyMessage(0);
+			Message m = info.handler.obtainMessage();
 			m.what = 1;
 			m.obj = info.loadSummary();
-			info.introduceHelper.sendMessage(m);
+			info.handler.sendMessage(m);
 		} catch (Exception e) {
 			e.printStackTrace();
 			// Code 3 makes the handler cancel the dialog and show the connection error.
-			info.introduceHelper.sendEmptyMessage(3);
+			info.handler.sendEmptyMessage(3);
 		}
 	}
 

@@ -16,15 +16,15 @@ class IntroduceInfoSaveThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			info.introduceHelper.sendEmptyMessage(0);
-			Message m = info.introduceHelper.obtainMessage();
+			info.handler.sendEmptyMessage(0);
+			Message m = info.handler.obtainMessage();
 			// Code 4 keeps save results apart from load results, which use 1.
 			m.what = 4;
 			m.obj = info.saveSummary();
-			info.introduceHelper.sendMessage(m);
+			info.handler.sendMessage(m);
 		} catch (Exception e) {
 			e.printStackTrace();
-			info.introduceHelper.sendEmptyMessage(3);
+			info.handler.sendEmptyMessage(3);
 		}
 	}
 

@@ -3,7 +3,7 @@ package activitys.resume;
 import android.os.Message;
 
 /**
- * Loads the certificate list off the UI thread and reports through refreshTask.
+ * Loads the certificate list off the UI thread and reports through handler.
  */
 class LoadCertificatesThread extends Thread {
 
@@ -15,17 +15,17 @@ class LoadCertificatesThread extends Thread {
 
     public void run() {
         try {
-            activity.refreshTask.sendEmptyMessage(0);
-            Message message = activity.refreshTask.obtainMessage();
+            activity.handler.sendEmptyMessage(0);
+            Message message = activity.handler.obtainMessage();
             message.what = 1;
             // loadCertificates runs on this worker thread. Its list goes in message 1.
             message.obj = activity.loadCertificates();
-            activity.refreshTask.sendMessage(message);
+            activity.handler.sendMessage(message);
         }
         catch(Exception exception) {
             exception.printStackTrace();
             // Message 3 lets the handler hide the loading dialog and show the error.
-            activity.refreshTask.sendEmptyMessage(3);
+            activity.handler.sendEmptyMessage(3);
         }
     }
 }

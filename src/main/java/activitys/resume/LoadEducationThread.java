@@ -7,7 +7,7 @@ import resume.education.Education;
 
 /**
  * Background worker that loads one education record by id and posts it to the activity's
- * controller.
+ * handler.
  */
 class LoadEducationThread extends Thread {
     final EducationInfo activity;
@@ -21,7 +21,7 @@ class LoadEducationThread extends Thread {
     public void run() {
         try {
             //向UI线程发送一个空消息，显示加载进度条
-            activity.controller.sendEmptyMessage(0);
+            activity.handler.sendEmptyMessage(0);
             // Only the education id is sent; keys and data line up by position.
             String keys[] = new String[]{"id"};
             String data[] = new String[]{activity.educationId};
@@ -29,15 +29,15 @@ class LoadEducationThread extends Thread {
             Education education = ResumeService.getResumeEducationInfo(keys, data);
 
             //请求正确执行后向UI线程返回的消息
-            Message m = activity.controller.obtainMessage();
+            Message m = activity.handler.obtainMessage();
             // Message 1 carries the Education object the handler uses to fill the form.
             m.what = 1;
             m.obj = education;
-            activity.controller.sendMessage(m);
+            activity.handler.sendMessage(m);
         } catch (Exception e) {
             e.printStackTrace();
             //发送一个消息给UI线程
-            activity.controller.sendEmptyMessage(3);
+            activity.handler.sendEmptyMessage(3);
         }
     }
 }

@@ -30,7 +30,7 @@ class ResumeExtraAddSubmitListener implements View.OnClickListener {
 					Toast.LENGTH_SHORT).show();
 		} else {
 			// Needs at least 10 characters after trimming. For example, "  abc  " counts as 3.
-			new Thread(activity.loadThread).start();
+			new Thread(activity.submitThread).start();
 		}
 	}
 	

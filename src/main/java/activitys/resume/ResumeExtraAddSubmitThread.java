@@ -20,7 +20,7 @@ class ResumeExtraAddSubmitThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			activity.loader.sendEmptyMessage(0);
+			activity.handler.sendEmptyMessage(0);
 
 			String name = "";
 
@@ -39,14 +39,14 @@ class ResumeExtraAddSubmitThread extends Thread {
 			String[] values = { AppConfig.getUid(), activity.resumeId, name,
 					activity.summaryEdit.getText().toString().trim() };
 
-			Message handlerMsg = activity.loader.obtainMessage();
+			Message handlerMsg = activity.handler.obtainMessage();
 			handlerMsg.what = 1;
 			handlerMsg.obj = ResumeService
 					.addResumeAttachment(fields, values);
-			activity.loader.sendMessage(handlerMsg);
+			activity.handler.sendMessage(handlerMsg);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			activity.loader.sendEmptyMessage(3);
+			activity.handler.sendEmptyMessage(3);
 		}
 	}
 	

@@ -20,8 +20,8 @@ class ResumeExtraInfoDeleteListener implements View.OnClickListener {
 		AlertDialogBuilder ab = new AlertDialogBuilder(activity);
 		ab.setMessage("确认要删除该附加信息吗？");
 		ab.setTitle("提示");
-		ab.setPositiveButton("确定", new DeleteConfirmListener(this));
-		ab.setNegativeButton("取消", new DeleteCancelListener(this));
+		ab.setPositiveButton("确定", new ResumeExtraInfoDeleteConfirmListener(this));
+		ab.setNegativeButton("取消", new ResumeExtraInfoDeleteCancelListener(this));
 		ab.create().show();
 	}
 	

@@ -19,7 +19,7 @@ class ResumeExtraInfoDeleteThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			activity.loader.sendEmptyMessage(0);
+			activity.handler.sendEmptyMessage(0);
 
 			// Uses the same index pairing as the update: resumeId goes under "rid" and extraId
 			// goes under "id".
@@ -27,14 +27,14 @@ class ResumeExtraInfoDeleteThread extends Thread {
 			String[] values = { AppConfig.getUid(), activity.resumeId,
 					activity.extraId };
 
-			Message handlerMsg = activity.loader.obtainMessage();
+			Message handlerMsg = activity.handler.obtainMessage();
 			handlerMsg.what = 5;
 			handlerMsg.obj = ResumeService.deleteResumeAttachment(fields,
 					values);
-			activity.loader.sendMessage(handlerMsg);
+			activity.handler.sendMessage(handlerMsg);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			activity.loader.sendEmptyMessage(3);
+			activity.handler.sendEmptyMessage(3);
 		}
 	}
 	

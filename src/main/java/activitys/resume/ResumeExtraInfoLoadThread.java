@@ -18,21 +18,21 @@ class ResumeExtraInfoLoadThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			activity.loader.sendEmptyMessage(0);
+			activity.handler.sendEmptyMessage(0);
 
 			String[] fields = { "id" };
 			// The value sent under "id" is the activity's extraId field.
 			String[] values = { activity.extraId };
 
-			Message handlerMsg = activity.loader.obtainMessage();
+			Message handlerMsg = activity.handler.obtainMessage();
 			// Message 1 carries the attachment object. Any exception posts 3.
 			handlerMsg.what = 1;
 			handlerMsg.obj = ResumeService.getResumeAttachmentInfo(fields,
 					values);
-			activity.loader.sendMessage(handlerMsg);
+			activity.handler.sendMessage(handlerMsg);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			activity.loader.sendEmptyMessage(3);
+			activity.handler.sendEmptyMessage(3);
 		}
 	}
 	

@@ -20,14 +20,14 @@ class ResumeExtraInfoUpdateThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			activity.loader.sendEmptyMessage(0);
+			activity.handler.sendEmptyMessage(0);
 
 			String name = "";
 
 			// custom titles are sent with the "O_" prefix
 			if (activity.customSelected) {
 				// Uses the same "O_" prefix as adding, so a custom title round-trips through the
-				// loader.
+				// handler.
 				name = "O_"
 						+ activity.customEdit.getText().toString().trim();
 			} else {
@@ -41,14 +41,14 @@ class ResumeExtraInfoUpdateThread extends Thread {
 					activity.summaryEdit.getText().toString().trim(),
 					activity.extraId };
 
-			Message handlerMsg = activity.loader.obtainMessage();
+			Message handlerMsg = activity.handler.obtainMessage();
 			handlerMsg.what = 4;
 			handlerMsg.obj = ResumeService.updateResumeAttachment(fields,
 					values);
-			activity.loader.sendMessage(handlerMsg);
+			activity.handler.sendMessage(handlerMsg);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			activity.loader.sendEmptyMessage(3);
+			activity.handler.sendEmptyMessage(3);
 		}
 	}
 	

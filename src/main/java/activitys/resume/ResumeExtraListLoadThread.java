@@ -17,14 +17,14 @@ class ResumeExtraListLoadThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			activity.loader.sendEmptyMessage(0);
-			Message handlerMsg = activity.loader.obtainMessage();
+			activity.handler.sendEmptyMessage(0);
+			Message handlerMsg = activity.handler.obtainMessage();
 			handlerMsg.what = 1;
 			handlerMsg.obj = activity.loadItems();
-			activity.loader.sendMessage(handlerMsg);
+			activity.handler.sendMessage(handlerMsg);
 		} catch(Exception ex) {
 			ex.printStackTrace();
-			activity.loader.sendEmptyMessage(3);
+			activity.handler.sendEmptyMessage(3);
 		}
 	}
 	

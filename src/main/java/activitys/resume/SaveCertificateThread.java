@@ -24,7 +24,7 @@ class SaveCertificateThread extends Thread {
             String s = ResumeService.addResumeCertificates(new String[] {
                 "USER_ID", "RESUME_ID", "CERT_TYPE_CD", "CERT_TYPE_NM", "CERT_CD", "CERT_NM", "CUSTOM_NM", "GET_DATE", "SUMMARY"
             }, new String[] {
-                AppConfig.getUid(), activity.resumeId, activity.typeKey, activity.typeId, activity.subTypeKey, activity.subTypeId, activity.customEdit.getText().toString(), activity.dateValue.getText().toString(), activity.summaryEdit.getText().toString()
+                AppConfig.getUid(), activity.resumeId, activity.certTypeCode, activity.certTypeName, activity.certCode, activity.certName, activity.customEdit.getText().toString(), activity.dateValue.getText().toString(), activity.summaryEdit.getText().toString()
             });
             Message message = activity.handler.obtainMessage();
             // Message 1 carries the server reply string to the handler.

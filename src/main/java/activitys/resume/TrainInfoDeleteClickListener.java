@@ -22,8 +22,8 @@ class TrainInfoDeleteClickListener implements View.OnClickListener
 		AlertDialogBuilder builder = new AlertDialogBuilder(activity);
 		builder.setMessage("确认要删除该培训信息吗？");
 		builder.setTitle("提示");
-		builder.setPositiveButton("确定",new DeleteConfirmListener2(this));
-		builder.setNegativeButton("取消", new DeleteCancelListener2(this));
+		builder.setPositiveButton("确定",new TrainInfoDeleteConfirmListener(this));
+		builder.setNegativeButton("取消", new TrainInfoDeleteCancelListener(this));
 		builder.create().show();
 	}
 }

@@ -21,7 +21,7 @@ class UpdateEducationThread extends Thread {
     public void run() {
         try {
             //向UI线程发送一个空消息，显示加载进度条
-            activity.controller.sendEmptyMessage(0);
+            activity.handler.sendEmptyMessage(0);
             // The first three keys identify the record, user and resume; keys and data must stay
             // in the same order and length.
             String keys[] = new String[]{"id", "uid", "rid",
@@ -34,16 +34,16 @@ class UpdateEducationThread extends Thread {
             String result = ResumeService.updateResumeEducation(keys, data);
 
             //请求正确执行后向UI线程返回的消息
-            Message m = activity.controller.obtainMessage();
+            Message m = activity.handler.obtainMessage();
             // Message 4 is kept apart from load (1) and delete (5) so the handler knows which
             // reply it has.
             m.what = 4;
             m.obj = result;
-            activity.controller.sendMessage(m);
+            activity.handler.sendMessage(m);
         } catch (Exception e) {
             e.printStackTrace();
             //发送一个消息给UI线程
-            activity.controller.sendEmptyMessage(3);
+            activity.handler.sendEmptyMessage(3);
         }
     }
 }

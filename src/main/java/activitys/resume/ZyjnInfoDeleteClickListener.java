@@ -22,8 +22,8 @@ class ZyjnInfoDeleteClickListener implements View.OnClickListener
 		dlgBuilder.setMessage("确认要删除该专业技能吗？");
 		dlgBuilder.setTitle("提示");
 		// Both buttons get this listener, so they can reach info and its deleteThread.
-		dlgBuilder.setPositiveButton("确定", new DeleteConfirmListener3(this));
-		dlgBuilder.setNegativeButton("取消", new DeleteCancelListener3(this));
+		dlgBuilder.setPositiveButton("确定", new ZyjnInfoDeleteConfirmListener(this));
+		dlgBuilder.setNegativeButton("取消", new ZyjnInfoDeleteCancelListener(this));
 		dlgBuilder.create().show();
 	}
 

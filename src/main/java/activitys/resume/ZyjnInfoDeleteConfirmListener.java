@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Closes the dialog before starting the delete, so it does not stay up behind the progress dialog.
  */
-class DeleteConfirmListener3 implements DialogInterface.OnClickListener {
+class ZyjnInfoDeleteConfirmListener implements DialogInterface.OnClickListener {
 	final ZyjnInfoDeleteClickListener owner;
 
-	DeleteConfirmListener3(ZyjnInfoDeleteClickListener owner) {
+	ZyjnInfoDeleteConfirmListener(ZyjnInfoDeleteClickListener owner) {
 		super();
 		this.owner = owner;
 	}

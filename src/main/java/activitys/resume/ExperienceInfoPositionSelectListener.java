@@ -10,10 +10,10 @@ import com.rctong.personjx.R;
  * Opens the XML-backed selection screen with type "4". The result returns under request code 4,
  * which must match the activity's result dispatch.
  */
-class ExperienceSecondXmlSelectListener implements OnClickListener {
+class ExperienceInfoPositionSelectListener implements OnClickListener {
     final ExperienceInfo activity;
 
-    ExperienceSecondXmlSelectListener(ExperienceInfo experienceinfo) {
+    ExperienceInfoPositionSelectListener(ExperienceInfo experienceinfo) {
         super();
         activity = experienceinfo;
     }

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Closes the dialog, then starts the delete on a new thread.
  */
-class DeleteConfirmListener implements DialogInterface.OnClickListener {
+class ResumeExtraInfoDeleteConfirmListener implements DialogInterface.OnClickListener {
 	
 	final ResumeExtraInfoDeleteListener owner;
 	
-	DeleteConfirmListener(ResumeExtraInfoDeleteListener owner) {
+	ResumeExtraInfoDeleteConfirmListener(ResumeExtraInfoDeleteListener owner) {
 		this.owner = owner;
 	}
 	

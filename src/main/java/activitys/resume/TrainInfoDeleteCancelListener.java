@@ -2,11 +2,11 @@ package activitys.resume;
 
 import android.content.DialogInterface;
 
-class DeleteCancelListener2 implements DialogInterface.OnClickListener
+class TrainInfoDeleteCancelListener implements DialogInterface.OnClickListener
 {
 	final TrainInfoDeleteClickListener owner;
 	
-	DeleteCancelListener2(TrainInfoDeleteClickListener clickListener)
+	TrainInfoDeleteCancelListener(TrainInfoDeleteClickListener clickListener)
 	{
 		this.owner = clickListener;
 	}

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Cancelling only closes the dialog; no request is sent.
  */
-class DeleteCancelListener3 implements DialogInterface.OnClickListener {
+class ZyjnInfoDeleteCancelListener implements DialogInterface.OnClickListener {
 	final ZyjnInfoDeleteClickListener owner;
 
-	DeleteCancelListener3(ZyjnInfoDeleteClickListener owner) {
+	ZyjnInfoDeleteCancelListener(ZyjnInfoDeleteClickListener owner) {
 		super();
 		this.owner = owner;
 	}

@@ -10,10 +10,10 @@ import com.rctong.personjx.R;
  * Opens the XML-backed selection screen with type "3". The result returns under request code 3,
  * which must match the activity's result dispatch.
  */
-class ExperienceFirstXmlSelectListener implements OnClickListener {
+class ExperienceInfoIndustrySelectListener implements OnClickListener {
     final ExperienceInfo activity;
 
-    ExperienceFirstXmlSelectListener(ExperienceInfo experienceinfo) {
+    ExperienceInfoIndustrySelectListener(ExperienceInfo experienceinfo) {
         super();
         activity = experienceinfo;
     }

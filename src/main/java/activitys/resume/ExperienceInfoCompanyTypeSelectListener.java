@@ -10,10 +10,10 @@ import com.rctong.personjx.R;
  * Opens the shared selection screen with type "2". The result comes back under request code 2, and
  * that code identifies which field gets filled.
  */
-class ExperienceSecondSelectListener implements OnClickListener {
+class ExperienceInfoCompanyTypeSelectListener implements OnClickListener {
     final ExperienceInfo activity;
 
-    ExperienceSecondSelectListener(ExperienceInfo experienceinfo) {
+    ExperienceInfoCompanyTypeSelectListener(ExperienceInfo experienceinfo) {
         super();
         activity = experienceinfo;
     }

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Only closes the dialog. No request is sent.
  */
-class DeleteCancelListener implements DialogInterface.OnClickListener {
+class ResumeExtraInfoDeleteCancelListener implements DialogInterface.OnClickListener {
 	
 	final ResumeExtraInfoDeleteListener owner;
 	
-	DeleteCancelListener(ResumeExtraInfoDeleteListener owner) {
+	ResumeExtraInfoDeleteCancelListener(ResumeExtraInfoDeleteListener owner) {
 		this.owner = owner;
 	}
 	

@@ -2,11 +2,11 @@ package activitys.resume;
 
 import android.content.DialogInterface;
 
-class DeleteConfirmListener2 implements DialogInterface.OnClickListener
+class TrainInfoDeleteConfirmListener implements DialogInterface.OnClickListener
 {
 	final TrainInfoDeleteClickListener owner;
 	
-	DeleteConfirmListener2(TrainInfoDeleteClickListener clickListener)
+	TrainInfoDeleteConfirmListener(TrainInfoDeleteClickListener clickListener)
 	{
 		this.owner = clickListener;
 	}

@@ -9,10 +9,10 @@ import java.util.Calendar;
 /**
  * Stores the chosen end date in the activity's calendar and shows it in the end-date field.
  */
-class ExperienceEndDateSetListener implements OnDateSetListener {
+class ExperienceInfoToDateSetListener implements OnDateSetListener {
     final ExperienceInfo activity;
 
-    ExperienceEndDateSetListener(ExperienceInfo experienceinfo) {
+    ExperienceInfoToDateSetListener(ExperienceInfo experienceinfo) {
         super();
         activity = experienceinfo;
     }

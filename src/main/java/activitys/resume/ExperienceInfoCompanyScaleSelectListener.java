@@ -10,10 +10,10 @@ import com.rctong.personjx.R;
  * Opens the shared selection screen with type "1". The result returns to the activity under
  * request code 1.
  */
-class ExperienceFirstSelectListener implements OnClickListener {
+class ExperienceInfoCompanyScaleSelectListener implements OnClickListener {
     final ExperienceInfo activity;
 
-    ExperienceFirstSelectListener(ExperienceInfo experienceinfo) {
+    ExperienceInfoCompanyScaleSelectListener(ExperienceInfo experienceinfo) {
         super();
         activity = experienceinfo;
     }
