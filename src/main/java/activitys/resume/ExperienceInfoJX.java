@@ -134,9 +134,9 @@ public class ExperienceInfoJX extends BaseActivity {
 
 		submitButton = (TextView) this.findViewById(R.id.btn_resume_experience_addjx_sub);
 		
-		companyTypeLayout.setOnClickListener(new JxFirstSelectListener(this));
-		industryLayout.setOnClickListener(new JxSecondSelectListener(this));
-		positionLayout.setOnClickListener(new JxXmlSelectListener(this));
+		companyTypeLayout.setOnClickListener(new JxCompanyTypeSelectListener(this));
+		industryLayout.setOnClickListener(new JxIndustrySelectListener(this));
+		positionLayout.setOnClickListener(new JxPositionSelectListener(this));
 		dateFromLayout.setOnClickListener(new JxStartDateClickListener(this));
 		dateToLayout.setOnClickListener(new JxEndDateClickListener(this));
 

@@ -49,7 +49,7 @@ class JobLoadHandler extends Handler
 					activity.industryValue = info.getIndustryTypeNm();
 					activity.positionText.setText(info.getProfessionNm());
 					activity.positionKeyText.setText(info.getProfessionCd());
-					activity.jobTypeValue = info.getProfessionNm();
+					activity.positionValue = info.getProfessionNm();
 					activity.salaryText.setText(info.getSalaryNm());
 					activity.salaryKeyText.setText(info.getSalaryCd());
 				}

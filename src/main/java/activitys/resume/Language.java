@@ -42,7 +42,7 @@ public class Language extends BaseActivity {
 	private TextView addView = null;
 	
 	/* 声明辅助类 */
-	LanguageHelper languageHelper = null;
+	LanguageListHandler handler = null;
 
 	/* 声明Resume ID */
 	String resumeId;
@@ -91,7 +91,7 @@ public class Language extends BaseActivity {
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
 		
 		/* 创建辅助类 */
-		languageHelper = new LanguageHelper(this);
+		handler = new LanguageListHandler(this);
 
 		/* 初始化列表数据、数据适配器、列表 */
 		items = new ArrayList();

@@ -35,7 +35,7 @@ public class LanguageAdd extends BaseActivity {
 	private TextView submitView = null;
 	
 	/* 声明语言添加辅助类 */
-	LanguageAddHelper addHelper = null;
+	LanguageAddHandler handler = null;
 	
 	/** 声明进度条 */
 	ProgressDialog progressDialog = null;
@@ -44,7 +44,7 @@ public class LanguageAdd extends BaseActivity {
 	String resumeId;
 	
 	/* 创建数据保存线程 */
-	Thread loadThread = new LanguageAddSaveThread(this);
+	Thread saveThread = new LanguageAddSaveThread(this);
 
 	/**
 	 * Each picker has its own request/result pair: 6/600 for the language, 7/700 for listening and
@@ -79,7 +79,7 @@ public class LanguageAdd extends BaseActivity {
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
 		
 		/* 创建辅助类 */
-		addHelper = new LanguageAddHelper(this);
+		handler = new LanguageAddHandler(this);
 		
 		/* 设置Resume ID */
 		resumeId = getIntent().getExtras().getString("id");

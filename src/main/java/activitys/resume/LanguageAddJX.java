@@ -31,7 +31,7 @@ public class LanguageAddJX extends BaseActivity {
 	private TextView submitView = null;
 	
 	/* 声明语言添加辅助类 */
-	LanguageAddJXHelper addJXHelper = null;
+	LanguageAddJXHandler handler = null;
 	
 	/** 声明进度条 */
 	ProgressDialog progressDialog = null;
@@ -40,7 +40,7 @@ public class LanguageAddJX extends BaseActivity {
 	String resumeId;
 	
 	/* 创建数据保存线程 */
-	Thread loadThread = new LanguageAddJXLoadThread(this);
+	Thread saveThread = new LanguageAddJXSaveThread(this);
 
 	/**
 	 * Picker pairs are 18/1800 for the language and 19/1900 for the level. The level only sets its
@@ -70,7 +70,7 @@ public class LanguageAddJX extends BaseActivity {
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
 		
 		/* 创建辅助类 */
-		addJXHelper = new LanguageAddJXHelper(this);
+		handler = new LanguageAddJXHandler(this);
 		
 		/* 设置Resume ID */
 		resumeId = getIntent().getExtras().getString("id");

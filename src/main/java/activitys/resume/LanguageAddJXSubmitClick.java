@@ -30,6 +30,6 @@ class LanguageAddJXSubmitClick implements View.OnClickListener
 			return;
 		}
 		// The save starts only when both picks are present.
-		new Thread(owner.loadThread).start();
+		new Thread(owner.saveThread).start();
 	}
 }

@@ -20,7 +20,7 @@ class LanguageAddSaveThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			languageAdd.addHelper.sendEmptyMessage(0);
+			languageAdd.handler.sendEmptyMessage(0);
 			// Keys and values match by position: each code field comes before its display name, so
 			// both arrays must keep the same order and length.
 			String[] key = new String[] { "USER_ID", "RESUME_ID", "LANG_TYPE_CD",
@@ -31,14 +31,14 @@ class LanguageAddSaveThread extends Thread {
 			String[] value = new String[] { AppConfig.getUid(), languageAdd.resumeId, languageAdd.typeKeyView.getText().toString(),
 					languageAdd.typeView.getText().toString(), languageAdd.levelKeyView.getText().toString(), languageAdd.levelView.getText().toString(),
 					languageAdd.rwKeyView.getText().toString(), languageAdd.rwView.getText().toString() };
-			Message m = languageAdd.addHelper.obtainMessage();
+			Message m = languageAdd.handler.obtainMessage();
 			m.what = 1;
 			m.obj = ResumeService.addResumeLanguage(key, value);
-			languageAdd.addHelper.sendMessage(m);
+			languageAdd.handler.sendMessage(m);
 		} catch (Exception e) {
 			e.printStackTrace();
 			// Code 3 makes the handler cancel the dialog and show the connection error.
-			languageAdd.addHelper.sendEmptyMessage(3);
+			languageAdd.handler.sendEmptyMessage(3);
 		}
 	}
 

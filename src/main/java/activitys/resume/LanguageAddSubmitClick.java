@@ -35,6 +35,6 @@ class LanguageAddSubmitClick implements View.OnClickListener
 			return;
 		}
 		// The save starts only after all three checks pass.
-		new Thread(owner.loadThread).start();
+		new Thread(owner.saveThread).start();
 	}
 }

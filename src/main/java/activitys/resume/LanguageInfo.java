@@ -36,7 +36,7 @@ public class LanguageInfo extends BaseActivity {
 	private TextView deleteView = null;
 	
 	/* 声明语言情况辅助类 */
-	LanguageInfoHelper infoHelper = null;
+	LanguageInfoHandler handler = null;
 	
 	/** 声明进度条 */
 	ProgressDialog progressDialog = null;
@@ -47,8 +47,8 @@ public class LanguageInfo extends BaseActivity {
 	/* 创建数据加载线程 */
 	Thread loadThread = new LanguageInfoLoadThread(this);
 
-	/* 创建数据加载线程 */
-	Thread fetchThread = new LanguageInfoFetchThread(this);
+	/* 创建数据修改线程 */
+	Thread updateThread = new LanguageInfoUpdateThread(this);
 	
 	/* 创建数据删除线程 */
 	Thread deleteThread = new LanguageInfoDeleteThread(this);
@@ -85,7 +85,7 @@ public class LanguageInfo extends BaseActivity {
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
 		
 		/* 创建辅助类 */
-		infoHelper = new LanguageInfoHelper(this);
+		handler = new LanguageInfoHandler(this);
 		
 		/* 设置Language ID、Resume ID */
 		languageId = getIntent().getExtras().getString("id");
@@ -113,7 +113,7 @@ public class LanguageInfo extends BaseActivity {
 		levelLayout.setOnClickListener(new LanguageInfoLevelClick(this));
 		rwLayout.setOnClickListener(new LanguageInfoRwClick(this));
 		saveView.setOnClickListener(new LanguageInfoSaveClick(this));
-		// Save and delete use separate threads (fetchThread and deleteThread). loadThread only
+		// Save and delete use separate threads (updateThread and deleteThread). loadThread only
 		// fills the form.
 		deleteView.setOnClickListener(new LanguageInfoDeleteClick(this));
 		

@@ -20,7 +20,7 @@ class LanguageInfoDeleteThread extends Thread
 		try
 		{
 			// The progress dialog is requested before the blocking call.
-			owner.infoHelper.sendEmptyMessage(0);
+			owner.handler.sendEmptyMessage(0);
 			String [] keys=new String[2];
 			String [] values=new String[2];
 			keys[0]="id";
@@ -30,17 +30,17 @@ class LanguageInfoDeleteThread extends Thread
 			keys[1]="rid";
 			values[1]=owner.resumeId;
 			
-			Message msg=owner.infoHelper.obtainMessage();
+			Message msg=owner.handler.obtainMessage();
 			// Code 4 routes the reply to the handler's delete branch.
 			msg.what=4;
 			msg.obj=ResumeService.deleteResumeLanguage(keys,values);
-			owner.infoHelper.sendMessage(msg);
+			owner.handler.sendMessage(msg);
 		}
 		catch (Exception e) 
 		{
 			e.printStackTrace();
 			// Any failure becomes message 3.
-			owner.infoHelper.sendEmptyMessage(3);
+			owner.handler.sendEmptyMessage(3);
 		}
 	}
 }

@@ -32,7 +32,7 @@ public class LanguageInfoJX extends BaseActivity {
 	private TextView deleteView = null;
 	
 	/* 声明语言情况辅助类 */
-	LanguageInfoJXHelper infoJXHelper = null;
+	LanguageInfoJXHandler handler = null;
 	
 	/** 声明进度条 */
 	ProgressDialog progressDialog = null;
@@ -43,8 +43,8 @@ public class LanguageInfoJX extends BaseActivity {
 	/* 创建数据加载线程 */
 	Thread loadThread = new LanguageInfoJXLoadThread(this);
 
-	/* 创建数据加载线程 */
-	Thread fetchThread = new LanguageInfoJXFetchThread(this);
+	/* 创建数据修改线程 */
+	Thread updateThread = new LanguageInfoJXUpdateThread(this);
 	
 	/* 创建数据删除线程 */
 	Thread deleteThread = new LanguageInfoJXDeleteThread(this);
@@ -77,7 +77,7 @@ public class LanguageInfoJX extends BaseActivity {
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
 		
 		/* 创建辅助类 */
-		infoJXHelper = new LanguageInfoJXHelper(this);
+		handler = new LanguageInfoJXHandler(this);
 		
 		/* 设置Language ID、Resume ID */
 		languageId = getIntent().getExtras().getString("id");

@@ -21,7 +21,7 @@ class LanguageInfoJXDeleteThread extends Thread
 		try
 		{
 			// The progress dialog is requested before the blocking call.
-			owner.infoJXHelper.sendEmptyMessage(0);
+			owner.handler.sendEmptyMessage(0);
 			// Three parallel parameters: record id, resume id and user id.
 			String [] keys=new String[3];
 			String [] values=new String[3];
@@ -34,17 +34,17 @@ class LanguageInfoJXDeleteThread extends Thread
 			keys[2]="uid";
 			values[2]=AppConfig.getUid();
 			
-			Message msg=owner.infoJXHelper.obtainMessage();
+			Message msg=owner.handler.obtainMessage();
 			// Code 4 routes the reply to the handler's delete branch.
 			msg.what=4;
 			msg.obj=ResumeService.deleteResumeLanguage(keys,values);
-			owner.infoJXHelper.sendMessage(msg);
+			owner.handler.sendMessage(msg);
 		}
 		catch (Exception e) 
 		{
 			e.printStackTrace();
 			// Any failure becomes message 3.
-			owner.infoJXHelper.sendEmptyMessage(3);
+			owner.handler.sendEmptyMessage(3);
 		}
 	}
 }

@@ -20,23 +20,23 @@ class LanguageInfoJXLoadThread extends Thread
 		try
 		{
 			// Message 0 shows the progress dialog before the blocking lookup.
-			owner.infoJXHelper.sendEmptyMessage(0);
+			owner.handler.sendEmptyMessage(0);
 			String [] keys=new String[1];
 			String [] values=new String[1];
 			keys[0]="id";
 			// The record is fetched by its id alone.
 			values[0]=owner.languageId;
 			
-			Message msg=owner.infoJXHelper.obtainMessage();
+			Message msg=owner.handler.obtainMessage();
 			msg.what=1;
 			msg.obj=ResumeService.getResumeLanguageInfo(keys,values);
-			owner.infoJXHelper.sendMessage(msg);
+			owner.handler.sendMessage(msg);
 		}
 		catch (Exception e) 
 		{
 			e.printStackTrace();
 			// Any failure becomes message 3.
-			owner.infoJXHelper.sendEmptyMessage(3);
+			owner.handler.sendEmptyMessage(3);
 		}
 	}
 }

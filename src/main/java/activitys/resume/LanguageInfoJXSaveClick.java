@@ -30,6 +30,6 @@ class LanguageInfoJXSaveClick implements View.OnClickListener
 			return;
 		}
 		// The update starts only when both picks are present.
-		new Thread(owner.fetchThread).start();
+		new Thread(owner.updateThread).start();
 	}
 }

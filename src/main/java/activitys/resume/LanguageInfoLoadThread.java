@@ -20,24 +20,24 @@ class LanguageInfoLoadThread extends Thread
 		try
 		{
 			// The dialog is requested first, so it is visible while the lookup blocks.
-			owner.infoHelper.sendEmptyMessage(0);
+			owner.handler.sendEmptyMessage(0);
 			String [] keys=new String[1];
 			String [] values=new String[1];
 			keys[0]="id";
 			// The record is fetched by its id alone.
 			values[0]=owner.languageId;
 			
-			Message msg=owner.infoHelper.obtainMessage();
+			Message msg=owner.handler.obtainMessage();
 			msg.what=1;
 			// The result object is passed as-is; the handler casts it for message 1.
 			msg.obj=ResumeService.getResumeLanguageInfo(keys,values);
-			owner.infoHelper.sendMessage(msg);
+			owner.handler.sendMessage(msg);
 		}
 		catch (Exception e) 
 		{
 			e.printStackTrace();
 			// Any failure becomes message 3.
-			owner.infoHelper.sendEmptyMessage(3);
+			owner.handler.sendEmptyMessage(3);
 		}
 	}
 }

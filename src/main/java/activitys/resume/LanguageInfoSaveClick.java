@@ -35,6 +35,6 @@ class LanguageInfoSaveClick implements View.OnClickListener
 			return;
 		}
 		// The update starts only after all three fields are picked.
-		new Thread(owner.fetchThread).start();
+		new Thread(owner.updateThread).start();
 	}
 }

@@ -39,7 +39,7 @@ public class LanguageJX extends BaseActivity {
 	private TextView addView = null;
 	
 	/* 声明辅助类 */
-	LanguageJXHelper languageJXHelper = null;
+	LanguageJXListHandler handler = null;
 
 	/* 声明Resume ID */
 	String resumeId;
@@ -83,7 +83,7 @@ public class LanguageJX extends BaseActivity {
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
 		
 		/* 创建辅助类 */
-		languageJXHelper = new LanguageJXHelper(this);
+		handler = new LanguageJXListHandler(this);
 
 		/* 初始化列表数据、数据适配器、列表 */
 		items = new ArrayList();

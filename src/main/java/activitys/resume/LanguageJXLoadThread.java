@@ -19,18 +19,18 @@ class LanguageJXLoadThread extends Thread
 		try 
 		{
 			// Message 0 shows progress while the owner's loadLanguages call blocks.
-			owner.languageJXHelper.sendEmptyMessage(0);
-			Message msg=owner.languageJXHelper.obtainMessage();
+			owner.handler.sendEmptyMessage(0);
+			Message msg=owner.handler.obtainMessage();
             msg.what=1;	
 			// Whatever loadLanguages returns is handed to the handler unchanged as message 1.
 			msg.obj=owner.loadLanguages();
-			owner.languageJXHelper.sendMessage(msg);
+			owner.handler.sendMessage(msg);
 		}
 		catch (Exception e) 
 		{
 			e.printStackTrace();
 			// Any exception from loading becomes message 3.
-			owner.languageJXHelper.sendEmptyMessage(3);
+			owner.handler.sendEmptyMessage(3);
 		}
 	}
 }

@@ -16,15 +16,15 @@ class LanguageLoadThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			language.languageHelper.sendEmptyMessage(0);
-			Message m = language.languageHelper.obtainMessage();
+			language.handler.sendEmptyMessage(0);
+			Message m = language.handler.obtainMessage();
 			m.what = 1;
 			m.obj = language.loadLanguages();
-			language.languageHelper.sendMessage(m);
+			language.handler.sendMessage(m);
 		} catch (Exception e) {
 			e.printStackTrace();
 			// Code 3 makes the handler cancel the dialog and show the connection error.
-			language.languageHelper.sendEmptyMessage(3);
+			language.handler.sendEmptyMessage(3);
 		}
 	}
 

@@ -49,7 +49,7 @@ public class Main extends BaseActivity {
 	CheckBox publicCheckBox=null;
 	CheckBox defaultCheckBox=null;
 	ProgressDialog loadingDialog=null;
-	MainHandler userHelper=null;
+	MainHandler handler=null;
 	/**
 	 * pageNow starts at 1, so the first request asks for page 1 rather than page 0.
 	 */
@@ -67,7 +67,7 @@ public class Main extends BaseActivity {
 	private TextView refreshButton=null;
 	RelativeLayout publicLayout;
 	RelativeLayout defaultLayout;
-	String userName;
+	String resumeType;
 	String resumeId;
 	int requestFlag=0;
 	@Override
@@ -75,7 +75,7 @@ public class Main extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.resume_main);
 		loadingDialog=new LoadingDialogBuilder(this).create();
-		userHelper=new MainHandler(this);
+		handler=new MainHandler(this);
 		nameText=(TextView)this.findViewById(R.id.tv_resume_main_name);
 		updateText=(TextView)this.findViewById(R.id.tv_resume_main_upd);
 		insertText=(TextView)this.findViewById(R.id.tv_resume_main_ins);
@@ -106,9 +106,9 @@ public class Main extends BaseActivity {
 				percentLayout.setVisibility(View.GONE);
 		}
 		addButton.setOnClickListener(new MainAddClickListener(this));
-		refreshButton.setOnClickListener(new MainSaveClickListener(this));
+		refreshButton.setOnClickListener(new MainRefreshClickListener(this));
 		nameLayout.setOnClickListener(new MainInfoClickListener(this));
-		publicCheckBox.setOnCheckedChangeListener(new MainToggleListener(this));
+		publicCheckBox.setOnCheckedChangeListener(new MainPublicCheckListener(this));
 		defaultCheckBox.setOnCheckedChangeListener(new MainDefaultCheckListener(this));
 		upButton.setOnClickListener(new MainPrevClickListener(this));
 		downButton.setOnClickListener(new MainNextClickListener(this));
@@ -116,9 +116,9 @@ public class Main extends BaseActivity {
 		// again when the user comes back.
 		if(AppConfig.getUid().length()==0){
 			Toast.makeText(this, "您还没有登录，请先登录！", Toast.LENGTH_SHORT).show();
-			Intent goandUploadIntent = new Intent();
-			goandUploadIntent.setClass(this, activitys.login.Main.class);
-			startActivity(goandUploadIntent);
+			Intent loginIntent = new Intent();
+			loginIntent.setClass(this, activitys.login.Main.class);
+			startActivity(loginIntent);
 			this.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 		}
 	}
@@ -150,10 +150,10 @@ public class Main extends BaseActivity {
 	 * object can be started only once.
 	 */
 	Thread loadThread = new MainLoadThread(this);
-	Thread saveThread = new MainStatusThread(this);
-	Thread uploadThread = new MainSetDefaultThread(this); 
-	Thread deleteThread = new MainRefreshThread(this);
-	Thread syncThread = new MainRefreshFallbackThread(this);
-	Thread refreshThread = new MainPrivacyThread(this);
-	boolean loaded=false;
+	Thread publicThread = new MainPublicThread(this);
+	Thread setDefaultThread = new MainSetDefaultThread(this); 
+	Thread refreshThread = new MainRefreshThread(this);
+	Thread mobileRefreshThread = new MainMobileRefreshThread(this);
+	Thread mobilePublicThread = new MainMobilePublicThread(this);
+	boolean hasMobileResume=false;
 }

@@ -32,9 +32,9 @@ class MainAddClickListener implements View.OnClickListener {
 				mainActivity.startActivity(intent);
 				mainActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 			} else {
-				// loaded is set once a type "M" resume has been shown, so only the traditional
-				// form is offered then.
-				if (mainActivity.loaded) {
+				// hasMobileResume is set once a type "M" resume has been shown, so only the
+				// traditional form is offered then.
+				if (mainActivity.hasMobileResume) {
 					Intent intent = new Intent();
 					intent.setClass(mainActivity, AddJX.class);
 					mainActivity.startActivity(intent);

@@ -29,7 +29,7 @@ class MainDefaultCheckListener implements CompoundButton.OnCheckedChangeListener
 					Toast.makeText(mainActivity, "不能取消默认状态！", Toast.LENGTH_SHORT).show();
 					mainActivity.defaultCheckBox.setChecked(true);
 				}else{
-					new Thread(mainActivity.uploadThread).start();
+					new Thread(mainActivity.setDefaultThread).start();
 				}
 			}
 		}

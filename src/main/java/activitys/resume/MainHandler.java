@@ -56,16 +56,16 @@ class MainHandler extends Handler{
 						mainActivity.defaultCheckBox.setChecked(true);
 					else
 						mainActivity.defaultCheckBox.setChecked(false);
-					// A missing type counts as "D", so userName is never null for the listeners
+					// A missing type counts as "D", so resumeType is never null for the listeners
 					// that call equals on it.
 					if (info.getType() != null)
-						mainActivity.userName = info.getType();
+						mainActivity.resumeType = info.getType();
 					else
-						mainActivity.userName = "D";
+						mainActivity.resumeType = "D";
 					// Type "M" hides the default row, so the public row becomes the last item and
 					// takes its background.
-					if (mainActivity.userName.equals("M")) {
-						mainActivity.loaded = true;
+					if (mainActivity.resumeType.equals("M")) {
+						mainActivity.hasMobileResume = true;
 						mainActivity.defaultLayout.setVisibility(View.GONE);
 						mainActivity.publicLayout.setBackgroundDrawable(
 								mainActivity.getResources().getDrawable(

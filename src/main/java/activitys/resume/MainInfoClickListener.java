@@ -31,7 +31,7 @@ class MainInfoClickListener implements View.OnClickListener {
 			else {
 				// In the non-"1" app, type "M" resumes use the mobile finish screen; the rest use
 				// InfoJX.
-				if (mainActivity.userName.equals("M"))
+				if (mainActivity.resumeType.equals("M"))
 					intent.setClass(mainActivity, ResumeFinishInfoJX.class);
 				else
 					intent.setClass(mainActivity, InfoJX.class);

@@ -5,7 +5,7 @@ import android.os.Message;
 import app.resume.summary.SummaryInfo;
 
 /**
- * Loads the summary of resume pageNow on a background thread and posts it to userHelper.
+ * Loads the summary of resume pageNow on a background thread and posts it to handler.
  */
 class MainLoadThread extends Thread {
 
@@ -20,16 +20,16 @@ class MainLoadThread extends Thread {
 	public void run() {
 			try {
 				// Message 0 shows the loading dialog before the network call starts.
-				mainActivity.userHelper.sendEmptyMessage(0);
+				mainActivity.handler.sendEmptyMessage(0);
 				SummaryInfo info = mainActivity.fetchResumeList();
-				Message message = mainActivity.userHelper.obtainMessage();
+				Message message = mainActivity.handler.obtainMessage();
 				message.what = 1;
 				// info may be null; the handler treats null as "no resume yet".
 				message.obj = info;
-				mainActivity.userHelper.sendMessage(message);
+				mainActivity.handler.sendMessage(message);
 			} catch (Exception e) {
 				e.printStackTrace();
-				mainActivity.userHelper.sendEmptyMessage(3);
+				mainActivity.handler.sendEmptyMessage(3);
 			}
 	}
 

@@ -18,20 +18,20 @@ class MainRefreshThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			mainActivity.userHelper.sendEmptyMessage(0);
+			mainActivity.handler.sendEmptyMessage(0);
 			String[] keys = new String[] { "uid", "rid" };
 			String[] values = new String[] { AppConfig.getUid(),
 					mainActivity.resumeId };
-			Message message = mainActivity.userHelper.obtainMessage();
+			Message message = mainActivity.handler.obtainMessage();
 			message.what = 5;
 			// Anything other than "no" is taken by the handler as the new update time and shown
 			// directly.
 			String res = ResumeService.refreshResume(keys, values);
 			message.obj = res;
-			mainActivity.userHelper.sendMessage(message);
+			mainActivity.handler.sendMessage(message);
 		} catch (Exception e) {
 			e.printStackTrace();
-			mainActivity.userHelper.sendEmptyMessage(3);
+			mainActivity.handler.sendEmptyMessage(3);
 		}
 	}
 

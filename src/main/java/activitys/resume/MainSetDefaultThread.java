@@ -17,22 +17,22 @@ class MainSetDefaultThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			mainActivity.userHelper.sendEmptyMessage(0);
+			mainActivity.handler.sendEmptyMessage(0);
 			// Keys and values pair by index, so uid and rid must stay in the same order in both
 			// arrays.
 			String[] keys = new String[] { "uid", "rid" };
 			String[] values = new String[] { AppConfig.getUid(),
 					mainActivity.resumeId };
-			Message message = mainActivity.userHelper.obtainMessage();
+			Message message = mainActivity.handler.obtainMessage();
 			message.what = 2;
 			// The handler reads msg.obj as a String; a null here throws there and ends as a
 			// connection-error toast.
 			String res = ResumeService.changeDefaultResume(keys, values);
 			message.obj = res;
-			mainActivity.userHelper.sendMessage(message);
+			mainActivity.handler.sendMessage(message);
 		} catch (Exception e) {
 			e.printStackTrace();
-			mainActivity.userHelper.sendEmptyMessage(3);
+			mainActivity.handler.sendEmptyMessage(3);
 		}
 	}
 

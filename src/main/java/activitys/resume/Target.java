@@ -36,10 +36,9 @@ public class Target extends BaseActivity {
 	String resumeId;
 	private TextView submitButton=null;
 	/**
-	 * These hold the display text of the chosen industry, position and area. Despite its name,
-	 * jobTypeValue is set from the position picker, not the job type picker.
+	 * These hold the display text of the chosen industry, position and area.
 	 */
-	String industryValue,jobTypeValue,areaValue;
+	String industryValue,positionValue,areaValue;
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -66,9 +65,9 @@ public class Target extends BaseActivity {
         salaryText=(TextView)this.findViewById(R.id.tv_resume_target_salary);
         salaryKeyText=(TextView)this.findViewById(R.id.tv_resume_target_salarykey);
         jobTypeLayout.setOnClickListener(new TargetSelect9Listener(this));
-        areaLayout.setOnClickListener(new TargetHkSelectListener(this));
-        industryLayout.setOnClickListener(new TargetXmlSelect1Listener(this));
-        positionLayout.setOnClickListener(new TargetXmlSelect2Listener(this));
+        areaLayout.setOnClickListener(new TargetAreaSelectListener(this));
+        industryLayout.setOnClickListener(new TargetIndustrySelectListener(this));
+        positionLayout.setOnClickListener(new TargetPositionSelectListener(this));
         salaryLayout.setOnClickListener(new TargetSelect10Listener(this));
         submitButton.setOnClickListener(new JobSubmitClickListener(this));
         // The load starts at once, so its result may arrive after the user has already picked
@@ -98,7 +97,7 @@ public class Target extends BaseActivity {
 		}else if(requestCode==2&&resultCode==200){
 			this.positionText.setText(data.getExtras().getString("value"));
 			this.positionKeyText.setText(data.getExtras().getString("key"));
-			this.jobTypeValue=data.getExtras().getString("value");
+			this.positionValue=data.getExtras().getString("value");
 		}else if(requestCode==10&&resultCode==1000){
 			this.salaryText.setText(data.getExtras().getString("value"));
 			this.salaryKeyText.setText(data.getExtras().getString("key"));

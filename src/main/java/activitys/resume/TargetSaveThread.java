@@ -38,7 +38,7 @@ class TargetSaveThread extends Thread {
 					targetActivity.industryKeyText.getText().toString(),
 					targetActivity.industryValue,
 					targetActivity.positionKeyText.getText().toString(),
-					targetActivity.jobTypeValue,
+					targetActivity.positionValue,
 					targetActivity.salaryKeyText.getText().toString(),
 					targetActivity.salaryText.getText().toString() };
 			Message message = targetActivity.targetHandler.obtainMessage();

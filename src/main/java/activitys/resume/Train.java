@@ -76,7 +76,7 @@ public class Train extends BaseActivity {
 		super.onResume();
 		new Thread(loadThread).start();
 	}
-	Thread loadThread=new JobLoadThread(this);
+	Thread loadThread=new TrainListLoadThread(this);
 	/**
 	 * Maps each TrainResult to the id, name and date keys the adapter binds. This is a blocking
 	 * network call and must not run on the UI thread. An empty result gives an empty list.

@@ -32,9 +32,9 @@ public class Zyjn extends BaseActivity{
 	SimpleAdapter adapter=null;
 	List items=null;
 	ProgressDialog progressDialog=null;
-	ZyjnHandler loader=null;
+	ZyjnHandler handler=null;
 	private TextView addButton=null;
-	String recordId;
+	String resumeId;
 	Thread loadThread=new ZyjnLoadThread(Zyjn.this);
 	
 	/**
@@ -45,7 +45,7 @@ public class Zyjn extends BaseActivity{
 	final List loadItems() throws IOException, ParserConfigurationException, SAXException, XmlPullParserException
 	{
 		List items1=new ArrayList();
-		List list=ResumeService.getResumeZyjnList(new String[]{"id"}, new String[]{recordId});
+		List list=ResumeService.getResumeZyjnList(new String[]{"id"}, new String[]{resumeId});
 		
 		List<SkillResult> its=(List<SkillResult>)list;
 		for (SkillResult item:its)
@@ -66,9 +66,9 @@ public class Zyjn extends BaseActivity{
 		setContentView(R.layout.resume_zyjn);			
 		this.items=new ArrayList();
 		// The "id" extra is required, because a missing extras bundle fails here.
-		this.recordId = getIntent().getExtras().getString("id");
+		this.resumeId = getIntent().getExtras().getString("id");
 		progressDialog=new LoadingDialogBuilder(this, "请等待...").build();
-		loader=new ZyjnHandler(Zyjn.this);
+		handler=new ZyjnHandler(Zyjn.this);
 		listView=(ListView)this.findViewById(R.id.lv_resume_zyjn);
 		addButton=(TextView)findViewById(R.id.btn_resume_zyjn_add);
 		adapter=new SimpleAdapter(this,this.items, R.layout.lv_resume_language_item,

@@ -13,7 +13,7 @@ import base.BaseActivity;
 import base.LoadingDialogBuilder;
 
 /**
- * Form for a new skill under recordId. The proficiency level is chosen on a separate page.
+ * Form for a new skill under resumeId. The proficiency level is chosen on a separate page.
  */
 public class ZyjnAdd extends BaseActivity{
 	private RelativeLayout levelLayout=null;
@@ -23,7 +23,7 @@ public class ZyjnAdd extends BaseActivity{
 	private TextView submitButton=null;
 	ZyjnAddHandler addHandler=null;
 	ProgressDialog progressDialog=null;
-	String recordId;
+	String resumeId;
 	Thread saveThread=new ZyjnAddSubmitThread(ZyjnAdd.this);
 	
 	@Override
@@ -48,7 +48,7 @@ public class ZyjnAdd extends BaseActivity{
 		progressDialog = new LoadingDialogBuilder(ZyjnAdd.this, "请等待...").build();
 		addHandler = new ZyjnAddHandler(ZyjnAdd.this);
 		// The "id" extra is required and is the parent record for the new entry.
-		this.recordId = getIntent().getExtras().getString("id");
+		this.resumeId = getIntent().getExtras().getString("id");
 		this.levelLayout=(RelativeLayout)this.findViewById(R.id.rl_resume_zyjn_add_level);
 		this.nameEdit=(EditText)this.findViewById(R.id.et_resume_zyjn_add_name);
 		this.levelText=(TextView)this.findViewById(R.id.tv_resume_zyjn_add_level);

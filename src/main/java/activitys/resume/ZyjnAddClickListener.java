@@ -21,7 +21,7 @@ class ZyjnAddClickListener implements View.OnClickListener
 	public void onClick(View arg0) {
 		Intent intent=new Intent();
 		intent.setClass(zyjn, ZyjnAdd.class);
-		intent.putExtra("id", zyjn.recordId);
+		intent.putExtra("id", zyjn.resumeId);
 		zyjn.startActivity(intent);
 		zyjn.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}

@@ -26,7 +26,7 @@ class ZyjnAddSubmitThread extends Thread {
 			String[] keys = { "uid", "rid", "name", "level", "content" };
 
 			// 提交参数值
-			String[] values = { AppConfig.getUid(), add.recordId,
+			String[] values = { AppConfig.getUid(), add.resumeId,
 					add.nameEdit.getText().toString(),
 					add.levelText.getText().toString(),
 					add.summaryEdit.getText().toString(), };

@@ -29,7 +29,7 @@ class ZyjnItemClickListener implements AdapterView.OnItemClickListener
         in.setClass(zyjn, ZyjnInfo.class);
         in.putExtra("id", tv.getText().toString());
         // "rid" is the resume id that ZyjnInfo needs for update and delete calls.
-        in.putExtra("rid", zyjn.recordId);
+        in.putExtra("rid", zyjn.resumeId);
         zyjn.startActivity(in);
         zyjn.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}

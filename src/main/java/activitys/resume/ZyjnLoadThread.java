@@ -19,15 +19,15 @@ class ZyjnLoadThread extends Thread {
 
 	public void run() {
 		try {
-			zyjn.loader.sendEmptyMessage(0);
-			Message m = zyjn.loader.obtainMessage();
+			zyjn.handler.sendEmptyMessage(0);
+			Message m = zyjn.handler.obtainMessage();
 			m.what = 1;
 			List<Map<String, Object>> list = zyjn.loadItems();
 			m.obj = list;
-			zyjn.loader.sendMessage(m);
+			zyjn.handler.sendMessage(m);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			zyjn.loader.sendEmptyMessage(3);
+			zyjn.handler.sendEmptyMessage(3);
 		}
 	}
 }

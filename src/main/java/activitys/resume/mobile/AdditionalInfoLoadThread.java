@@ -19,15 +19,15 @@ class AdditionalInfoLoadThread extends Thread {
         try {
             // 1 shows the dialog and 4 carries the stored text. The handler treats null, "no" or
             // "anyType{}" as empty; 3 reports an exception.
-            activity.dataHelper.sendEmptyMessage(1);
+            activity.handler.sendEmptyMessage(1);
             String keys[] = { "uid" };
             String values[] = { AppConfig.getUid() };
-            Message msg = activity.dataHelper.obtainMessage();
+            Message msg = activity.handler.obtainMessage();
             msg.what = 4;
             msg.obj = ResumeService.getMobileResumeAddInfo(keys, values);
-            activity.dataHelper.sendMessage(msg);
+            activity.handler.sendMessage(msg);
         } catch (Exception e) {
-            activity.dataHelper.sendEmptyMessage(3);
+            activity.handler.sendEmptyMessage(3);
         }
     }
 

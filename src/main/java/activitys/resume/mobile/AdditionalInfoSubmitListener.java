@@ -16,7 +16,7 @@ class AdditionalInfoSubmitListener implements View.OnClickListener {
         if (activity.summaryEdit.getText().toString().trim().length() == 0){
             Utils.showToast(activity, "请填写附加信息！");
         }else{
-            new Thread(activity.loadThread).start();
+            new Thread(activity.saveThread).start();
         }
     }
 }

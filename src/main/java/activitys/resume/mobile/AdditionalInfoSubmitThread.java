@@ -16,20 +16,20 @@ class AdditionalInfoSubmitThread extends Thread {
     public void run() {
         super.run();
         try {
-            activity.dataHelper.sendEmptyMessage(1);
+            activity.handler.sendEmptyMessage(1);
             // Keys and values pair by index. The text is trimmed, matching the emptiness check
             // done before submit.
             String keys[] = { "uid", "addinfo" };
             String values[] = { AppConfig.getUid(),
                     activity.summaryEdit.getText().toString().trim()};
-            Message msg = activity.dataHelper.obtainMessage();
+            Message msg = activity.handler.obtainMessage();
             // 2 is the save-result code; the handler closes the page only on "ok".
             msg.what = 2;
             msg.obj = ResumeService.saveMobileResumeAddInfo(keys, values);
-            activity.dataHelper.sendMessage(msg);
+            activity.handler.sendMessage(msg);
 
         } catch (Exception e) {
-            activity.dataHelper.sendEmptyMessage(3);
+            activity.handler.sendEmptyMessage(3);
         }
     }
 }

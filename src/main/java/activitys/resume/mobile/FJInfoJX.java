@@ -15,7 +15,7 @@ import base.LoadingDialogBuilder;
  */
 public class FJInfoJX extends BaseActivity {
 	ProgressDialog loadingDialog;
-	AdditionalInfoHandler dataHelper;
+	AdditionalInfoHandler handler;
 	EditText summaryEdit;
 	private Button submitButton;
 	@Override
@@ -23,13 +23,13 @@ public class FJInfoJX extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.resume_mobile_fjjx);
 		loadingDialog = (new LoadingDialogBuilder(this)).create();
-		dataHelper = new AdditionalInfoHandler(this);
+		handler = new AdditionalInfoHandler(this);
 		this.summaryEdit = (EditText)findViewById(R.id.et_resume_mobile_fjjx_summary);
 		this.submitButton = (Button)findViewById(R.id.btn_resume_mobile_fjjx_sub);
 		submitButton.setOnClickListener(new AdditionalInfoSubmitListener(this));
 		// Runs at every creation, so the summary field is filled in before the user edits it.
-		new Thread(this.saveThread).start();
+		new Thread(this.loadThread).start();
 	}
-	Thread loadThread = new AdditionalInfoSubmitThread(this);
-	Thread saveThread = new AdditionalInfoLoadThread(this);
+	Thread saveThread = new AdditionalInfoSubmitThread(this);
+	Thread loadThread = new AdditionalInfoLoadThread(this);
 }

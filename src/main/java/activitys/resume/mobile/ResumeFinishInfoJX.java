@@ -30,7 +30,7 @@ public class ResumeFinishInfoJX extends BaseActivity {
 	TextView fjText;
 	
 	ProgressDialog loadingDialog;
-	ResumeStatusHandler resumeLoader;
+	ResumeStatusHandler handler;
 	/**
 	 * Used as a Runnable and wrapped in a new Thread on each onResume, so one instance can run
 	 * many times.
@@ -42,7 +42,7 @@ public class ResumeFinishInfoJX extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.resume_mobile_infojx);
 		loadingDialog = (new LoadingDialogBuilder(this)).create();
-		resumeLoader = new ResumeStatusHandler(this);
+		handler = new ResumeStatusHandler(this);
 		
 		basicLayout = (RelativeLayout)findViewById(R.id.rl_resume_mobile_infojx_basic);
 		basicText = (TextView)findViewById(R.id.tv_resume_mobile_infojx_basic);

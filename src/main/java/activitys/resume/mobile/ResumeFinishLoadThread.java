@@ -16,17 +16,17 @@ class ResumeFinishLoadThread extends Thread {
 	public void run() {
 		super.run();
 		try {
-			activity.resumeLoader.sendEmptyMessage(1);
+			activity.handler.sendEmptyMessage(1);
 			String keys[] = { "uid" };
 			String values[] = { AppConfig.getUid() };
-			Message msg = activity.resumeLoader.obtainMessage();
+			Message msg = activity.handler.obtainMessage();
 			// 2 carries the completion info. 1 shows progress first, and 3 on any exception lets
 			// the handler react.
 			msg.what = 2;
 			msg.obj = ResumeService.getMobileResumeFinishInfo(keys, values);
-			activity.resumeLoader.sendMessage(msg);
+			activity.handler.sendMessage(msg);
 		} catch (Exception e) {
-			activity.resumeLoader.sendEmptyMessage(3);
+			activity.handler.sendEmptyMessage(3);
 		}
 	}
 }

@@ -82,8 +82,8 @@ public class WantToJX extends BaseActivity {
 		
 		this.submitButton = (Button)findViewById(R.id.btn_resume_mobile_wanted_sub);
 		
-		positionLayout.setOnClickListener(new WantToTypeSelectClick(this));
-		areaLayout.setOnClickListener(new WantToSecondTypeSelectClick(this));
+		positionLayout.setOnClickListener(new WantToPositionSelectClick(this));
+		areaLayout.setOnClickListener(new WantToAreaSelectClick(this));
 		salaryLayout.setOnClickListener(new SalarySelectClickListener(this));
 		submitButton.setOnClickListener(new WantToSubmitClickListener(this));
 		

@@ -13,7 +13,7 @@ class WorkExpDateFromPickerListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens on the date held in dateFromCalendar; the start-date counterpart of
-        // WorkExpDatePickerListener.
+        // WorkExpDateToPickerListener.
         new DatePickerDialog(activity, activity.dateFromListener, activity.dateFromCalendar
                 .get(Calendar.YEAR), activity.dateFromCalendar.get(Calendar.MONTH),
                 activity.dateFromCalendar.get(Calendar.DAY_OF_MONTH)).show();

@@ -47,11 +47,11 @@ public class WorkExpInfo extends BaseActivity {
 	
 	WorkExpInfoHandler handler;
 	@Override
-	protected void onActivityResult(int arg0, int arg1, Intent arg2) {
-		super.onActivityResult(arg0, arg1, arg2);
-		if(arg0==7&&arg1==700){
-			positionText.setText(arg2.getExtras().getString("value"));
-			positionKeyText.setText(arg2.getExtras().getString("key"));
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if(requestCode==7&&resultCode==700){
+			positionText.setText(data.getExtras().getString("value"));
+			positionKeyText.setText(data.getExtras().getString("key"));
 		}
 	}
 	@Override
@@ -80,9 +80,9 @@ public class WorkExpInfo extends BaseActivity {
 		this.dateFromText = (TextView)findViewById(R.id.tv_resume_mobile_experience_infojx_datefrom);
 		this.dateToLayout = (RelativeLayout)findViewById(R.id.rl_resume_mobile_experience_infojx_dateto);
 		this.dateToText = (TextView)findViewById(R.id.tv_resume_mobile_experience_infojx_dateto);
-		this.positionLayout.setOnClickListener(new WorkExpTypeSelectListener(this));
+		this.positionLayout.setOnClickListener(new WorkExpPositionSelectListener(this));
 		this.dateFromLayout.setOnClickListener(new WorkExpDateFromPickerListener(this));
-		this.dateToLayout.setOnClickListener(new WorkExpDatePickerListener(this));
+		this.dateToLayout.setOnClickListener(new WorkExpDateToPickerListener(this));
 		this.saveButton.setOnClickListener(new WorkExpSubmitListener(this));
 		this.deleteButton.setOnClickListener(new DeleteExpClickListener(this));
 		// Loads only when an id is present; a new entry starts blank.

@@ -8,10 +8,10 @@ import com.rctong.personjx.R;
 /**
  * Opens the XML-backed picker with type "2" under request code 2.
  */
-class TargetXmlSelect2Listener implements View.OnClickListener {
+class TargetPositionSelectListener implements View.OnClickListener {
 
 	Target target;
-	TargetXmlSelect2Listener(Target target) {
+	TargetPositionSelectListener(Target target) {
 		super();
 		this.target = target;
 	}

@@ -8,9 +8,9 @@ import app.common.ResumeService;
 /**
  * Refreshes by user id alone, no resume id, and reports the result as message 6.
  */
-class MainRefreshFallbackThread extends Thread {
+class MainMobileRefreshThread extends Thread {
 	Main mainActivity;
-	MainRefreshFallbackThread(Main mainActivity) {
+	MainMobileRefreshThread(Main mainActivity) {
 		super();
 		this.mainActivity = mainActivity;
 	}
@@ -18,17 +18,17 @@ class MainRefreshFallbackThread extends Thread {
 	public void run() {
 		super.run();
 		try {
-			mainActivity.userHelper.sendEmptyMessage(0);
+			mainActivity.handler.sendEmptyMessage(0);
 			String[] keys = new String[] { "uid" };
 			String[] values = new String[] { AppConfig.getUid() };
-			Message message = mainActivity.userHelper.obtainMessage();
+			Message message = mainActivity.handler.obtainMessage();
 			message.what = 6;
 			String res = ResumeService.updateMobileResume(keys, values);
 			message.obj = res;
-			mainActivity.userHelper.sendMessage(message);
+			mainActivity.handler.sendMessage(message);
 		} catch (Exception e) {
 			// The error is only sent as message 3, not logged, unlike the other threads.
-			mainActivity.userHelper.sendEmptyMessage(3);
+			mainActivity.handler.sendEmptyMessage(3);
 		}
 	}
 

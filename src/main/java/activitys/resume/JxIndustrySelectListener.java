@@ -10,10 +10,10 @@ import com.rctong.personjx.R;
  * Opens the shared selection screen with type "26". The result returns under request code 26,
  * which must match the activity's result dispatch.
  */
-class JxSecondSelectListener implements OnClickListener {
+class JxIndustrySelectListener implements OnClickListener {
     final ExperienceInfoJX activity;
 
-    JxSecondSelectListener(ExperienceInfoJX experienceinfojx) {
+    JxIndustrySelectListener(ExperienceInfoJX experienceinfojx) {
         super();
         activity = experienceinfojx;
     }

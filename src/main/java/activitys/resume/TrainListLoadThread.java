@@ -5,11 +5,11 @@ import android.os.Message;
 /**
  * Loads the training list off the UI thread and posts 0, then 1 with the list, or 3 on failure.
  */
-class JobLoadThread extends Thread
+class TrainListLoadThread extends Thread
 {
 	final Train activity;
 	
-	JobLoadThread(Train a)
+	TrainListLoadThread(Train a)
 	{
 		this.activity = a;
 	}

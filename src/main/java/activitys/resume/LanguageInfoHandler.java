@@ -9,9 +9,9 @@ import com.rctong.personjx.R;
 /**
  * 语言能力加载、修改、删除的结果处理
  */
-class LanguageInfoHelper	extends	Handler	{
+class LanguageInfoHandler	extends	Handler	{
 	final LanguageInfo owner;
-	LanguageInfoHelper(LanguageInfo owner){	this.owner=owner;}
+	LanguageInfoHandler(LanguageInfo owner){	this.owner=owner;}
 	@Override
 	public void	handleMessage(Message	msg)	{	
 		super.handleMessage(msg);	   

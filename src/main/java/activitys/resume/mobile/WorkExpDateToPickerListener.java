@@ -5,10 +5,10 @@ import android.view.View;
 
 import java.util.Calendar;
 
-class WorkExpDatePickerListener implements View.OnClickListener {
+class WorkExpDateToPickerListener implements View.OnClickListener {
     final WorkExpInfo activity;
 
-    WorkExpDatePickerListener(WorkExpInfo activity){this.activity = activity;}
+    WorkExpDateToPickerListener(WorkExpInfo activity){this.activity = activity;}
 
     @Override
     public void onClick(View v) {

@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.rctong.personjx.R;
 
-class WorkExpTypeSelectListener implements View.OnClickListener {
+class WorkExpPositionSelectListener implements View.OnClickListener {
     final WorkExpInfo activity;
 
-    WorkExpTypeSelectListener(WorkExpInfo activity){
+    WorkExpPositionSelectListener(WorkExpInfo activity){
         this.activity = activity;
     }
 

@@ -9,9 +9,9 @@ import com.rctong.personjx.R;
 /**
  * 新增语言情况的结果处理
  */
-class LanguageAddJXHelper	extends	Handler	{
+class LanguageAddJXHandler	extends	Handler	{
 	final LanguageAddJX owner;
-	LanguageAddJXHelper(LanguageAddJX owner){	this.owner=owner;}
+	LanguageAddJXHandler(LanguageAddJX owner){	this.owner=owner;}
 	@Override
 	public void	handleMessage(Message	msg)	{	
 		super.handleMessage(msg);	

@@ -11,11 +11,11 @@ import java.util.Map;
  * Runs on the main thread: 0 shows the progress dialog, 1 delivers the loaded list, 3 reports a
  * connection failure.
  */
-class LanguageJXHelper extends  Handler{
+class LanguageJXListHandler extends  Handler{
 
 	LanguageJX languageJXActivity;
 	
-	LanguageJXHelper(LanguageJX languageJXActivity) {
+	LanguageJXListHandler(LanguageJX languageJXActivity) {
 		super();
 		this.languageJXActivity = languageJXActivity;
 	}

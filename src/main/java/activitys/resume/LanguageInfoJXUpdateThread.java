@@ -8,10 +8,10 @@ import app.common.ResumeService;
 /**
  * 修改线程
  */
-class LanguageInfoJXFetchThread extends Thread
+class LanguageInfoJXUpdateThread extends Thread
 {
     final LanguageInfoJX owner;
-    LanguageInfoJXFetchThread(LanguageInfoJX owner)
+    LanguageInfoJXUpdateThread(LanguageInfoJX owner)
     {
         this.owner=owner;
     }
@@ -22,7 +22,7 @@ class LanguageInfoJXFetchThread extends Thread
 		try
 		{
 			// Message 0 shows the progress dialog before the blocking call.
-			owner.infoJXHelper.sendEmptyMessage(0);
+			owner.handler.sendEmptyMessage(0);
 			// keys and values are parallel arrays of six entries. The id goes last at index 5, and
 			// both arrays must grow together.
 			String [] keys=new String[6];
@@ -45,17 +45,17 @@ class LanguageInfoJXFetchThread extends Thread
 			keys[5]="id";
 			values[5]=owner.languageId;
 			
-			Message msg=owner.infoJXHelper.obtainMessage();
+			Message msg=owner.handler.obtainMessage();
 			// Code 2 routes the reply to the handler's update branch.
 			msg.what=2;		
 			msg.obj=ResumeService.updateResumeLanguage(keys,values);
-			owner.infoJXHelper.sendMessage(msg);
+			owner.handler.sendMessage(msg);
 		}
 		catch (Exception e) 
 		{
 			e.printStackTrace();
 			// Any failure becomes message 3.
-			owner.infoJXHelper.sendEmptyMessage(3);
+			owner.handler.sendEmptyMessage(3);
 		}
 	}
 }

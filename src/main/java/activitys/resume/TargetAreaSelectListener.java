@@ -9,10 +9,10 @@ import com.rctong.personjx.R;
  * Opens HKOneSelect with type "9" but request code 8, so its result is told apart from
  * TargetSelect9Listener.
  */
-class TargetHkSelectListener implements View.OnClickListener {
+class TargetAreaSelectListener implements View.OnClickListener {
 	Target target;
 
-	TargetHkSelectListener(Target target) {
+	TargetAreaSelectListener(Target target) {
 		super();
 		this.target = target;
 	}

@@ -8,10 +8,10 @@ import app.common.ResumeService;
 /**
  * 保存线程
  */
-class LanguageAddJXLoadThread extends Thread
+class LanguageAddJXSaveThread extends Thread
 {
     final LanguageAddJX owner;
-    LanguageAddJXLoadThread(LanguageAddJX owner)
+    LanguageAddJXSaveThread(LanguageAddJX owner)
     {
         this.owner=owner;
     }
@@ -22,7 +22,7 @@ class LanguageAddJXLoadThread extends Thread
 		{
 			// Message 0 goes out before the request is built, so the dialog is showing while the
 			// call blocks.
-			owner.addJXHelper.sendEmptyMessage(0);
+			owner.handler.sendEmptyMessage(0);
 			// keys and values are parallel arrays. Index i in both forms one parameter, so they
 			// must keep the same length and order.
 			String [] keys=new String[5];
@@ -40,16 +40,16 @@ class LanguageAddJXLoadThread extends Thread
 			keys[4]="content";
 			values[4]=owner.summaryEdit.getText().toString();
 			
-			Message msg=owner.addJXHelper.obtainMessage();
+			Message msg=owner.handler.obtainMessage();
 			msg.what=1;
 			msg.obj=ResumeService.addResumeLanguage(keys,values);
-			owner.addJXHelper.sendMessage(msg);
+			owner.handler.sendMessage(msg);
 		}
 		catch (Exception e) 
 		{
 			e.printStackTrace();
 			// Any failure in building or sending the request is reported as message 3.
-			owner.addJXHelper.sendEmptyMessage(3);
+			owner.handler.sendEmptyMessage(3);
 		}
 	}
 }

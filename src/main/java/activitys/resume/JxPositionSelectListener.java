@@ -10,10 +10,10 @@ import com.rctong.personjx.R;
  * Opens the XML-backed selection screen with type "7". The result returns under request code 7,
  * which must match the activity's result dispatch.
  */
-class JxXmlSelectListener implements OnClickListener {
+class JxPositionSelectListener implements OnClickListener {
     final ExperienceInfoJX activity;
 
-    JxXmlSelectListener(ExperienceInfoJX experienceinfojx) {
+    JxPositionSelectListener(ExperienceInfoJX experienceinfojx) {
         super();
         activity = experienceinfojx;
     }

@@ -8,10 +8,10 @@ import com.rctong.personjx.R;
 /**
  * Opens the XML-backed picker with type "1" under request code 1.
  */
-class TargetXmlSelect1Listener implements View.OnClickListener {
+class TargetIndustrySelectListener implements View.OnClickListener {
 
 	Target target;
-	TargetXmlSelect1Listener(Target target) {
+	TargetIndustrySelectListener(Target target) {
 		super();
 		this.target = target;
 	}

@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 /**
  * Starts one of two background tasks depending on resume type "M".
  */
-class MainToggleListener implements CompoundButton.OnCheckedChangeListener {
+class MainPublicCheckListener implements CompoundButton.OnCheckedChangeListener {
 
 	Main mainActivity;
-	MainToggleListener(Main mainActivity) {
+	MainPublicCheckListener(Main mainActivity) {
 		super();
 		this.mainActivity = mainActivity;
 	}
@@ -19,10 +19,10 @@ class MainToggleListener implements CompoundButton.OnCheckedChangeListener {
 		// requestFlag is 0 while a page is loading, so setChecked calls from the handler do not
 		// fire a request.
 		if (mainActivity.requestFlag != 0) {
-			if (mainActivity.userName.equals("M")) {
-				new Thread(mainActivity.refreshThread).start();
+			if (mainActivity.resumeType.equals("M")) {
+				new Thread(mainActivity.mobilePublicThread).start();
 			} else {
-				new Thread(mainActivity.saveThread).start();
+				new Thread(mainActivity.publicThread).start();
 			}
 		}
 	}

@@ -7,9 +7,9 @@ import app.common.ResumeService;
 /**
  * Sends the public flag of the current resume and reports the result as message 4.
  */
-class MainStatusThread extends Thread {
+class MainPublicThread extends Thread {
 	Main mainActivity;
-	MainStatusThread(Main mainActivity) {
+	MainPublicThread(Main mainActivity) {
 		super();
 		this.mainActivity = mainActivity;
 	}
@@ -18,7 +18,7 @@ class MainStatusThread extends Thread {
 	@Override
 	public void run() {
 			try {
-				mainActivity.userHelper.sendEmptyMessage(0);
+				mainActivity.handler.sendEmptyMessage(0);
 				// The flag is read from the checkbox when the thread runs, so it matches what the
 				// user now sees.
 				String status = "0";
@@ -31,13 +31,13 @@ class MainStatusThread extends Thread {
 						.changePublicResume(
 								new String[] { "id", "status" },
 								new String[] { mainActivity.resumeId, status });
-				Message message = mainActivity.userHelper.obtainMessage();
+				Message message = mainActivity.handler.obtainMessage();
 				message.what = 4;
 				message.obj = res;
-				mainActivity.userHelper.sendMessage(message);
+				mainActivity.handler.sendMessage(message);
 			} catch (Exception e) {
 				e.printStackTrace();
-				mainActivity.userHelper.sendEmptyMessage(3);
+				mainActivity.handler.sendEmptyMessage(3);
 			}
 	}
 

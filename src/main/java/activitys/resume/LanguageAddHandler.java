@@ -9,9 +9,9 @@ import com.rctong.personjx.R;
 /**
  * 新增语言能力的结果处理
  */
-class LanguageAddHelper	extends	Handler	{
+class LanguageAddHandler	extends	Handler	{
 	final LanguageAdd owner;
-	LanguageAddHelper(LanguageAdd owner){	this.owner=owner;}
+	LanguageAddHandler(LanguageAdd owner){	this.owner=owner;}
 	@Override
 	public void	handleMessage(Message	msg)	{	
 		super.handleMessage(msg);	

@@ -7,19 +7,19 @@ import android.view.View;
 
 import com.rctong.personjx.R;
 
-class WantToSecondTypeSelectClick implements View.OnClickListener{
+class WantToPositionSelectClick implements View.OnClickListener{
 	final WantToJX wantToActivity;
-	WantToSecondTypeSelectClick(WantToJX want){
+	WantToPositionSelectClick(WantToJX want){
 		wantToActivity = want;
 	}
 	@Override
 	public void onClick(View v) {
 		Intent it = new Intent(); 
 		it.setClass(wantToActivity, CommonLoadXmlOneSelect.class);
-		// Type "6" selects the second-level list; request code 6 lets WantToJX tell this result
-		// apart from the type-5 pick.
-		it.putExtra("type", "6");
-		wantToActivity.startActivityForResult(it, 6);
+		// Type "5" selects which list CommonLoadXmlOneSelect loads; it pairs with request code 5
+		// in onActivityResult.
+		it.putExtra("type", "5");
+		wantToActivity.startActivityForResult(it,5);
 		wantToActivity.overridePendingTransition(R.anim.slide_right_in,R.anim.slide_left_out);
 	}
 }

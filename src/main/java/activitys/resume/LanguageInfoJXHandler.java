@@ -9,9 +9,9 @@ import com.rctong.personjx.R;
 /**
  * 语言情况加载、修改、删除的结果处理
  */
-class LanguageInfoJXHelper	extends	Handler	{
+class LanguageInfoJXHandler	extends	Handler	{
 	final LanguageInfoJX owner;
-	LanguageInfoJXHelper(LanguageInfoJX owner){	this.owner=owner;}
+	LanguageInfoJXHandler(LanguageInfoJX owner){	this.owner=owner;}
 	@Override
 	public void	handleMessage(Message	msg)	{	
 		super.handleMessage(msg);	   

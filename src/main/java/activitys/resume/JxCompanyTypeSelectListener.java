@@ -10,10 +10,10 @@ import com.rctong.personjx.R;
  * Opens the shared selection screen with type "24". The result returns under request code 24,
  * which must match the activity's result dispatch.
  */
-class JxFirstSelectListener implements OnClickListener {
+class JxCompanyTypeSelectListener implements OnClickListener {
     final ExperienceInfoJX activity;
 
-    JxFirstSelectListener(ExperienceInfoJX experienceinfojx) {
+    JxCompanyTypeSelectListener(ExperienceInfoJX experienceinfojx) {
         super();
         activity = experienceinfojx;
     }

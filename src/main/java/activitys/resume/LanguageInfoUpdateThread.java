@@ -8,10 +8,10 @@ import app.common.ResumeService;
 /**
  * 修改线程
  */
-class LanguageInfoFetchThread extends Thread
+class LanguageInfoUpdateThread extends Thread
 {
     final LanguageInfo owner;
-    LanguageInfoFetchThread(LanguageInfo owner)
+    LanguageInfoUpdateThread(LanguageInfo owner)
     {
         this.owner=owner;
     }
@@ -22,7 +22,7 @@ class LanguageInfoFetchThread extends Thread
 		try
 		{
 			// Message 0 shows the progress dialog before the blocking call.
-			owner.infoHelper.sendEmptyMessage(0);
+			owner.handler.sendEmptyMessage(0);
 			// keys and values are parallel arrays of eight entries. Every index from 0 to 7 must
 			// be filled, so a new field needs both arrays enlarged.
 			String [] keys=new String[8];
@@ -54,18 +54,18 @@ class LanguageInfoFetchThread extends Thread
 			keys[7]="RW_ABILITY_NM";
 			values[7]=owner.rwView.getText().toString();
 			
-			Message msg=owner.infoHelper.obtainMessage();
+			Message msg=owner.handler.obtainMessage();
 			// Code 2 tells the shared handler that this is an update reply rather than a load
 			// reply.
 			msg.what=2;		
 			msg.obj=ResumeService.updateResumeLanguage(keys,values);
-			owner.infoHelper.sendMessage(msg);
+			owner.handler.sendMessage(msg);
 		}
 		catch (Exception e) 
 		{
 			e.printStackTrace();
 			// Any failure becomes message 3.
-			owner.infoHelper.sendEmptyMessage(3);
+			owner.handler.sendEmptyMessage(3);
 		}
 	}
 }

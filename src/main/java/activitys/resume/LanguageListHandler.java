@@ -11,11 +11,11 @@ import java.util.Map;
  * Handles language-list messages: 0 shows the dialog, 1 replaces the list contents, 3 reports
  * failure.
  */
-class LanguageHelper extends Handler {
+class LanguageListHandler extends Handler {
 
 	final Language language;
 
-	LanguageHelper(Language language) {
+	LanguageListHandler(Language language) {
 		this.language = language;
 	}
 
