@@ -11,19 +11,19 @@ import com.rctong.personjx.R;
  * Opens degree selection; request code 1 identifies its result in the activity.
  */
 class DegreeSelectClickListener implements View.OnClickListener {
-	final NearByJob job;
+	final NearByJob activity;
 
 	DegreeSelectClickListener(NearByJob nearByJob) {
-		job = nearByJob;
+		activity = nearByJob;
 	}
 
 	@Override
 	public void onClick(View v) {
 		Intent intent = new Intent();
-		intent.setClass(job, DegreeSelect.class);
-		job.startActivityForResult(intent, 1);
+		intent.setClass(activity, DegreeSelect.class);
+		activity.startActivityForResult(intent, 1);
 
-		job.overridePendingTransition(R.anim.slide_right_in,
+		activity.overridePendingTransition(R.anim.slide_right_in,
 				R.anim.slide_left_out);
 	}
 }

@@ -14,17 +14,17 @@ import entity.common.model.JobInfo;
  * Opens the detail screen for the job on the current popup page.
  */
 class DetailClickListener implements View.OnClickListener {
-	final JobPopup job;
+	final JobPopup popup;
 	private final Activity activity;
 
 	DetailClickListener(JobPopup jobPopup, Activity context) {
-		job = jobPopup;
+		popup = jobPopup;
 		activity = context;
 	}
 
 	@Override
 	public void onClick(View v) {
-		JobInfo selected = job.jobs.get(job.pageIndex - 1);
+		JobInfo selected = popup.jobs.get(popup.pageIndex - 1);
 		String positionId = selected.getPositionId();
 
 		Intent intent = new Intent();

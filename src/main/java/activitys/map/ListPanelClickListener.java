@@ -6,15 +6,15 @@ import android.view.View;
  * Opens the filter panel and hides its toggle button.
  */
 class ListPanelClickListener implements View.OnClickListener {
-	final NearByJob job;
+	final NearByJob activity;
 
 	ListPanelClickListener(NearByJob nearByJob) {
-		job = nearByJob;
+		activity = nearByJob;
 	}
 
 	@Override
 	public void onClick(View v) {
-		job.searchLayout.setVisibility(View.VISIBLE);
-		job.showFilterButton.setVisibility(View.GONE);
+		activity.searchLayout.setVisibility(View.VISIBLE);
+		activity.showFilterButton.setVisibility(View.GONE);
 	}
 }

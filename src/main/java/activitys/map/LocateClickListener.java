@@ -7,16 +7,16 @@ import android.widget.Toast;
  * Asks the location client for a fresh fix; the result arrives in LocationListener.
  */
 class LocateClickListener implements View.OnClickListener {
-	final NearByJob job;
+	final NearByJob activity;
 
 	LocateClickListener(NearByJob nearByJob) {
-		job = nearByJob;
+		activity = nearByJob;
 	}
 
 	@Override
 	public void onClick(View v) {
-		Toast.makeText(job, "开始定位！", Toast.LENGTH_SHORT).show();
-		job.locationClient.requestLocation();
+		Toast.makeText(activity, "开始定位！", Toast.LENGTH_SHORT).show();
+		activity.locationClient.requestLocation();
 	}
 
 }

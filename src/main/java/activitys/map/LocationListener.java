@@ -9,10 +9,10 @@ import com.baidu.mapapi.map.MyLocationData;
 
 // 实现BDLocationListener接口,BDLocationListener为结果监听接口，异步获取定位结果
 public class LocationListener implements BDLocationListener {
-    final NearByJob job;
+    final NearByJob activity;
 
     public LocationListener(NearByJob nearByJob) {
-        job = nearByJob;
+        activity = nearByJob;
     }
 
     @Override
@@ -24,7 +24,7 @@ public class LocationListener implements BDLocationListener {
         // failure.
         if (location.getLocType() == BDLocation.TypeNetWorkLocation) {
             // 开启定位图层
-            job.baiduMap.setMyLocationEnabled(true);
+            activity.baiduMap.setMyLocationEnabled(true);
             MyLocationData locData = new MyLocationData.Builder()
                     .accuracy(location.getRadius()).
                             // 此处设置获取到的方向信息
@@ -32,15 +32,15 @@ public class LocationListener implements BDLocationListener {
                             latitude(location.getLatitude())
                     .longitude(location.getLongitude()).build();
             // 设置定位数据
-            job.baiduMap.setMyLocationData(locData);
+            activity.baiduMap.setMyLocationData(locData);
             // 设置定位图层的配置（定位模式，是否允许方向信息，用户自定义定位图标）
             MyLocationConfiguration config = new MyLocationConfiguration(
                     MyLocationConfiguration.LocationMode.FOLLOWING, true, null);
             // FOLLOWING mode keeps the map centered on each new fix, with direction shown and the
             // default icon.
-            job.baiduMap.setMyLocationConfigeration(config);
+            activity.baiduMap.setMyLocationConfigeration(config);
         } else {
-            Toast.makeText(job, "定位失败！", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "定位失败！", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -10,24 +10,24 @@ import com.baidu.mapapi.model.LatLng;
  * A tap on empty map clears the marker selection and folds the search panel back.
  */
 class MapClickListener implements OnMapClickListener {
-	final NearByJob job;
+	final NearByJob activity;
 
 	MapClickListener(NearByJob nearByJob) {
-		job = nearByJob;
+		activity = nearByJob;
 	}
 
 	@Override
 	public void onMapClick(LatLng latLng) {
-		if (job.unsetValue != 9999
-				&& job.selectedMarker != null) {
-			job.selectedMarker.setIcon(job.markerIcons.get(job.unsetValue - 1));
-			job.selectedMarker = null;
-			job.unsetValue = 9999;
+		if (activity.selectedIconNumber != 9999
+				&& activity.selectedMarker != null) {
+			activity.selectedMarker.setIcon(activity.markerIcons.get(activity.selectedIconNumber - 1));
+			activity.selectedMarker = null;
+			activity.selectedIconNumber = 9999;
 		}
 
-		if (job.searchLayout.getVisibility() == View.VISIBLE) {
-			job.searchLayout.setVisibility(View.GONE);
-			job.showFilterButton.setVisibility(View.VISIBLE);
+		if (activity.searchLayout.getVisibility() == View.VISIBLE) {
+			activity.searchLayout.setVisibility(View.GONE);
+			activity.showFilterButton.setVisibility(View.VISIBLE);
 		}
 
 	}

@@ -16,43 +16,43 @@ import java.util.List;
  * per comma-separated position id.
  */
 class MarkerClickListener implements OnMarkerClickListener {
-	final NearByJob job;
+	final NearByJob activity;
 
 	MarkerClickListener(NearByJob nearByJob) {
-		job = nearByJob;
+		activity = nearByJob;
 	}
 
 	@Override
 	public boolean onMarkerClick(Marker marker) {
 		// 9999 marks "nothing selected"; any earlier focused marker is restored to its normal
 		// icon, chosen by the same count.
-		if (job.unsetValue != 9999
-				&& job.selectedMarker != null) {
-			job.selectedMarker.setIcon(job.markerIcons.get(job.unsetValue - 1));
-			job.selectedMarker = null;
-			job.unsetValue = 9999;
+		if (activity.selectedIconNumber != 9999
+				&& activity.selectedMarker != null) {
+			activity.selectedMarker.setIcon(activity.markerIcons.get(activity.selectedIconNumber - 1));
+			activity.selectedMarker = null;
+			activity.selectedIconNumber = 9999;
 		}
-		// The marker title is its index into job.markers, set when the overlay was added.
-		JobInfo jobInfo = job.markers.get(Integer.parseInt(marker.getTitle()));
+		// The marker title is its index into activity.markers, set when the overlay was added.
+		JobInfo jobInfo = activity.markers.get(Integer.parseInt(marker.getTitle()));
 
 		// 执行动画移动到此位置
 		MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory
 				.newLatLng(new LatLng(Double.parseDouble(jobInfo.getLatitude()),
 						Double.parseDouble(jobInfo.getLongitude())));
-		job.baiduMap.animateMapStatus(mapStatusUpdate, 350);
+		activity.baiduMap.animateMapStatus(mapStatusUpdate, 350);
 
 		// Icon index is the number of ids, clamped to the icon list, e.g. "a,b,c" with two icons
 		// gives 2.
 		int iconint = jobInfo.getPositionId().split(",").length;
 		if (iconint == 0) {
 			iconint = 1;
-		} else if (iconint > job.focusMarkerIcons.size()) {
-			iconint = job.focusMarkerIcons.size();
+		} else if (iconint > activity.focusMarkerIcons.size()) {
+			iconint = activity.focusMarkerIcons.size();
 		}
 
-		job.unsetValue = iconint;
-		job.selectedMarker = marker;
-		marker.setIcon(job.focusMarkerIcons.get(iconint - 1));
+		activity.selectedIconNumber = iconint;
+		activity.selectedMarker = marker;
+		marker.setIcon(activity.focusMarkerIcons.get(iconint - 1));
 
 		List<JobInfo> jobs = new ArrayList<JobInfo>();
 		if (jobInfo.getPositionId().split(",").length == 0) {
@@ -62,14 +62,14 @@ class MarkerClickListener implements OnMarkerClickListener {
 			// missing a part is skipped.
 			for (int ii = 0; ii < jobInfo.getPositionId().split(",").length; ii++) {
 				try {
-					JobInfo job = new JobInfo();
-					job.setPositionId(jobInfo.getPositionId().split(",")[ii]);
-					job.setPositionName(jobInfo.getPositionName().split(
+					JobInfo entry = new JobInfo();
+					entry.setPositionId(jobInfo.getPositionId().split(",")[ii]);
+					entry.setPositionName(jobInfo.getPositionName().split(
 							"\\.\\.@\\.\\.")[ii]);
-					job.setCompanyName(jobInfo.getCompanyName().split("\\.\\.@\\.\\.")[ii]);
-					job.setInfo(jobInfo.getInfo().split("\\.\\.@\\.\\.")[ii]);
+					entry.setCompanyName(jobInfo.getCompanyName().split("\\.\\.@\\.\\.")[ii]);
+					entry.setInfo(jobInfo.getInfo().split("\\.\\.@\\.\\.")[ii]);
 
-					jobs.add(job);
+					jobs.add(entry);
 				} catch (Exception e) {
 				}
 			}
@@ -79,7 +79,7 @@ class MarkerClickListener implements OnMarkerClickListener {
 			jobs.add(jobInfo);
 		}
 
-		job.mapCleaner.show(jobs, job.topLayout);
+		activity.jobPopup.show(jobs, activity.topLayout);
 
 		// Returning false leaves the map's own marker click handling in place.
 		return false;

@@ -71,9 +71,9 @@ public class NearByJob extends Activity {
 	private TextView salaryValueText; //工资
 	TextView salaryKeyText;
 
-	int unsetValue=9999;
+	int selectedIconNumber=9999;
 	
-	JobPopup mapCleaner;
+	JobPopup jobPopup;
 	
 	//搜索线程实例化
 	Thread searchThread=new NearbySearchThread(this);
@@ -101,8 +101,8 @@ public class NearByJob extends Activity {
 		//加载需要的图标资源
 		loadMarkerIcons();
 		
-		//为关闭地图时准备的销毁类
-		mapCleaner=new JobPopup(this);
+		//点击标注时弹出的职位窗口
+		jobPopup=new JobPopup(this);
 		
 		markers=new ArrayList();
 		searchHandler=new ResultHandler(this);
@@ -243,12 +243,12 @@ public class NearByJob extends Activity {
 		if(locationClient.isStarted()) {
 			locationClient.stop();
 		}
-		mapCleaner.dismiss();
+		jobPopup.dismiss();
 	}
 	
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if(keyCode==KeyEvent.KEYCODE_BACK) {
-			mapCleaner.dismiss();
+			jobPopup.dismiss();
 			finish();
 			this.overridePendingTransition(R.anim.slide_left_in , R.anim.slide_right_out);
 		}

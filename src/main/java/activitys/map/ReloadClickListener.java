@@ -3,18 +3,18 @@ package activitys.map;
 import android.view.View;
 
 class ReloadClickListener implements View.OnClickListener {
-	final NearByJob job;
+	final NearByJob activity;
 
 	ReloadClickListener(NearByJob nearByJob) {
-		job = nearByJob;
+		activity = nearByJob;
 	}
 
 	@Override
 	public void onClick(View v) {
 		// Ignored while a search is in progress, so only one search thread runs.
-		if (!job.loading) {
-			job.baiduMap.clear();
-			new Thread(job.searchThread).start();
+		if (!activity.loading) {
+			activity.baiduMap.clear();
+			new Thread(activity.searchThread).start();
 		}
 	}
 }

@@ -17,10 +17,10 @@ import java.util.List;
  * reports an error.
  */
 class ResultHandler extends android.os.Handler {
-	final NearByJob job;
+	final NearByJob activity;
 
 	ResultHandler(NearByJob nearByJob) {
-		job = nearByJob;
+		activity = nearByJob;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -29,21 +29,21 @@ class ResultHandler extends android.os.Handler {
 		super.handleMessage(msg);
 		// 显示加载对话框
 		if (msg.what == 1) {
-			job.loading = true;
-			job.loadingDialog.show();
+			activity.loading = true;
+			activity.loadingDialog.show();
 		} else if (msg.what == 2) {
 			List<JobInfo> jobs = (List<JobInfo>) msg.obj;
 			if (jobs.size() == 0) {
-				Toast.makeText(job, "此范围内没有您查找的职位！",
+				Toast.makeText(activity, "此范围内没有您查找的职位！",
 						Toast.LENGTH_SHORT).show();
 			}
 
 			// Markers and map are cleared together, keeping each marker's title equal to its index
-			// in job.markers.
-			job.markers.clear();
-			job.baiduMap.clear();
+			// in activity.markers.
+			activity.markers.clear();
+			activity.baiduMap.clear();
 			for (int i = 0; i < jobs.size(); i++) {
-				job.markers.add(jobs.get(i));
+				activity.markers.add(jobs.get(i));
 				JobInfo jobInfo = jobs.get(i);
 				LatLng llA = new LatLng(Double.parseDouble(jobInfo
 						.getLatitude()), Double.parseDouble(jobInfo
@@ -54,24 +54,24 @@ class ResultHandler extends android.os.Handler {
 				int iconint = jobInfo.getPositionId().split(",").length;
 				if (iconint == 0) {
 					iconint = 1;
-				} else if (iconint > job.markerIcons.size()) {
-					iconint = job.markerIcons.size();
+				} else if (iconint > activity.markerIcons.size()) {
+					iconint = activity.markerIcons.size();
 				}
 
 				OverlayOptions option = new MarkerOptions().position(llA)
-						.icon(job.markerIcons.get(iconint - 1))
+						.icon(activity.markerIcons.get(iconint - 1))
 						.title(String.valueOf(i));
-				job.baiduMap.addOverlay(option);
+				activity.baiduMap.addOverlay(option);
 			}
 
 			// loading is reset on success and on error so that reload works again.
-			job.loading = false;
-			job.loadingDialog.cancel();
+			activity.loading = false;
+			activity.loadingDialog.cancel();
 		} else if (msg.what == 3) {
-			Toast.makeText(job, "出现异常！", Toast.LENGTH_SHORT)
+			Toast.makeText(activity, "出现异常！", Toast.LENGTH_SHORT)
 					.show();
-			job.loading = false;
-			job.loadingDialog.cancel();
+			activity.loading = false;
+			activity.loadingDialog.cancel();
 		}
 	}
 }

@@ -6,18 +6,18 @@ import android.view.View;
  * Hides the filter panel, then searches on a new thread.
  */
 class SearchClickListener implements View.OnClickListener {
-	final NearByJob job;
+	final NearByJob activity;
 
 	SearchClickListener(NearByJob nearByJob) {
-		job = nearByJob;
+		activity = nearByJob;
 	}
 
 	@Override
 	public void onClick(View v) {
-		job.searchLayout.setVisibility(View.GONE);
-		job.showFilterButton.setVisibility(View.VISIBLE);
+		activity.searchLayout.setVisibility(View.GONE);
+		activity.showFilterButton.setVisibility(View.VISIBLE);
 
-		new Thread(job.searchThread).start();
+		new Thread(activity.searchThread).start();
 
 	}
 }

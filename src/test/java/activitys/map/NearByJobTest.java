@@ -178,7 +178,7 @@ public class NearByJobTest extends ScreenTestBase {
 		assertEquals("9201,9202", jobsOf(job, pair).getPositionId());
 
 		tap(job, pair);
-		JobPopup popup = job.mapCleaner;
+		JobPopup popup = job.jobPopup;
 		assertEquals("1/2", popup.countText.getText().toString());
 		assertEquals("Java工程师", text(popup, R.id.tv_popformap_positionname));
 		assertEquals("测试地图公司", text(popup, R.id.tv_popformap_companynname));
@@ -207,7 +207,7 @@ public class NearByJobTest extends ScreenTestBase {
 		position(9212, "叉车司机", 0.001, 0.001, "d04").put("companyId", "9999");
 		NearByJob job = located();
 		tap(job, search(job, 1).get(0));
-		assertEquals("1/1", job.mapCleaner.countText.getText().toString());
+		assertEquals("1/1", job.jobPopup.countText.getText().toString());
 	}
 
 	@Test
@@ -229,7 +229,7 @@ public class NearByJobTest extends ScreenTestBase {
 
 		tap(job, many);
 		assertSame(job.focusMarkerIcons.get(10), many.getIcon());
-		assertEquals("1/12", job.mapCleaner.countText.getText().toString());
+		assertEquals("1/12", job.jobPopup.countText.getText().toString());
 		tap(job, two);
 		assertSame(job.markerIcons.get(10), many.getIcon());
 		assertSame(job.focusMarkerIcons.get(1), two.getIcon());
