@@ -33,9 +33,9 @@ public class SetTuiSong extends BaseActivity {
 		this.interviewBox = (CheckBox) findViewById(R.id.cb_pushset_interview);
 		this.applyResumeBox = (CheckBox) findViewById(R.id.cb_pushset_applyresumeisview);
 
-		interviewBox.setOnClickListener(new InterviewClickListener(this));
+		interviewBox.setOnClickListener(new InterviewPushClickListener(this));
 
-		applyResumeBox.setOnClickListener(new ApplyResumeClickListener(this));
+		applyResumeBox.setOnClickListener(new ApplyResumePushClickListener(this));
 
 		new Thread(loadThread).start();
 	}

@@ -51,11 +51,11 @@ public class ApplyList extends BaseActivity {
 	 */
 	int pageNow = 0;
 
-	private int pageCount = 15;
+	private int pageSize = 15;
 
-	private String serverPageCount = "0";
+	private String totalCount = "0";
 
-	String serverPageNow = "0";
+	String totalPages = "0";
 
 	ProgressDialog loadingDialog = null;
 
@@ -63,7 +63,7 @@ public class ApplyList extends BaseActivity {
 
 	Button moreButton = null;
 
-	ApplyListHandler loader = null;
+	ApplyListHandler handler = null;
 
 	private int resumeCount = 0;
 
@@ -74,7 +74,7 @@ public class ApplyList extends BaseActivity {
 
 	private TextView refreshButton = null;
 
-	String pendingText = "";
+	String pendingListId = "";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public class ApplyList extends BaseActivity {
 
 		resultList = new ArrayList();
 
-		loader = new ApplyListHandler(this);
+		handler = new ApplyListHandler(this);
 		footerView = LayoutInflater.from(this).inflate(
 				R.layout.lv_position_result_footer, null);
 		moreButton = (Button) footerView
@@ -114,7 +114,7 @@ public class ApplyList extends BaseActivity {
 
 		moreButton.setVisibility(View.INVISIBLE);
 
-		moreButton.setOnClickListener(new ApplyListRefreshClickListener(this));
+		moreButton.setOnClickListener(new ApplyListMoreClickListener(this));
 
 		refreshButton.setOnClickListener(new ApplyListReloadClickListener(this));
 
@@ -163,7 +163,7 @@ public class ApplyList extends BaseActivity {
 			ParserConfigurationException, SAXException, XmlPullParserException {
 		List result = ResumeService.getPositionApplyList(new String[] {
 				"pagenow", "pagecount", "uid" }, new String[] {
-				String.valueOf(pageNow + 1), String.valueOf(pageCount),
+				String.valueOf(pageNow + 1), String.valueOf(pageSize),
 				AppConfig.getUid() });
 		pageNow++;
 		List resultList = new ArrayList();
@@ -175,8 +175,8 @@ public class ApplyList extends BaseActivity {
 			// 分页信息只取第一条记录
 			if (i == 0) {
 				// Paging totals come from the first record only.
-				serverPageCount = position.getTotal();
-				serverPageNow = position.getTotalPage();
+				totalCount = position.getTotal();
+				totalPages = position.getTotalPage();
 				i++;
 			}
 			Map map = new HashMap();
@@ -191,6 +191,6 @@ public class ApplyList extends BaseActivity {
 		return resultList;
 	}
 
-	Thread refreshThread = new ApplyListDeleteThread(this);
+	Thread deleteThread = new ApplyListDeleteThread(this);
 
 }

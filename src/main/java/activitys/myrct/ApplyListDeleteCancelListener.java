@@ -3,7 +3,7 @@ package activitys.myrct;
 import android.content.DialogInterface;
 
 /**
- * Only dismisses the dialog. pendingText keeps the last long-pressed id.
+ * Only dismisses the dialog. pendingListId keeps the last long-pressed id.
  */
 class ApplyListDeleteCancelListener implements android.content.DialogInterface.OnClickListener
 {

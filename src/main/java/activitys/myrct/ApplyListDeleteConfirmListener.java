@@ -3,7 +3,7 @@ package activitys.myrct;
 import android.content.DialogInterface;
 
 /**
- * Dismisses the confirmation dialog, then starts the activity's refreshThread on a new thread.
+ * Dismisses the confirmation dialog, then starts the activity's deleteThread on a new thread.
  */
 class ApplyListDeleteConfirmListener implements android.content.DialogInterface.OnClickListener
 {
@@ -13,7 +13,7 @@ class ApplyListDeleteConfirmListener implements android.content.DialogInterface.
 	public void onClick(DialogInterface dialog, int which)
 	{
 		dialog.dismiss();
-		new Thread(itemLongClickListener.applyList.refreshThread).start();
+		new Thread(itemLongClickListener.applyList.deleteThread).start();
 	}
 
 	ApplyListDeleteConfirmListener(ApplyListItemLongClickListener applylistitemlongclicklistener)

@@ -6,7 +6,7 @@ import app.common.AppConfig;
 import app.common.ResumeService;
 
 /**
- * Deletes the record held in pendingText and reports the server reply as message 4.
+ * Deletes the record held in pendingListId and reports the server reply as message 4.
  */
 class ApplyListDeleteThread extends Thread
 {
@@ -17,22 +17,22 @@ class ApplyListDeleteThread extends Thread
 	{
 		try
 		{
-			applyList.loader.sendEmptyMessage(0);
+			applyList.handler.sendEmptyMessage(0);
 			String names[] =
 			{ "uid", "ListID" };
-			// pendingText is set by the long-click listener before this runs.
+			// pendingListId is set by the long-click listener before this runs.
 			String values[] =
-			{ AppConfig.getUid(), applyList.pendingText };
-			Message msg = applyList.loader.obtainMessage();
+			{ AppConfig.getUid(), applyList.pendingListId };
+			Message msg = applyList.handler.obtainMessage();
 			msg.what = 4;
 			// The handler treats the reply "ok" as success and any other text as failure.
 			msg.obj = ResumeService.deletePositionApplyList(names, values);
-			applyList.loader.sendMessage(msg);
+			applyList.handler.sendMessage(msg);
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
-			applyList.loader.sendEmptyMessage(3);
+			applyList.handler.sendEmptyMessage(3);
 		}
 	}
 

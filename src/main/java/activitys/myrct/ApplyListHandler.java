@@ -36,10 +36,10 @@ class ApplyListHandler extends Handler
 
 				applyList.adapter.notifyDataSetChanged();
 				applyList.moreButton.setVisibility(View.VISIBLE);
-				// Keeps the footer while pageNow differs from serverPageNow and serverPageNow is
+				// Keeps the footer while pageNow differs from totalPages and totalPages is
 				// not "0". For example, pageNow 1 with "4" keeps it. A non-numeric value throws
 				// and ends in the catch toast.
-				if ((applyList.pageNow != Integer.valueOf(applyList.serverPageNow).intValue()) && (!applyList.serverPageNow.equals("0")))
+				if ((applyList.pageNow != Integer.valueOf(applyList.totalPages).intValue()) && (!applyList.totalPages.equals("0")))
 				{
 					// Checks the footer count so the footer is never added twice.
 					if (applyList.listView.getFooterViewsCount() == 0)
@@ -49,7 +49,7 @@ class ApplyListHandler extends Handler
 					applyList.listView.removeFooterView(applyList.footerView);
 				// "0" from the server selects the first toast. Any other value selects the second
 				// toast.
-				if (applyList.serverPageNow.equals("0"))
+				if (applyList.totalPages.equals("0"))
 					Toast.makeText(applyList, "\u6CA1\u6709\u76F8\u5173\u7533\u8BF7\u8BB0\u5F55\uFF01", Toast.LENGTH_SHORT).show();
 				else
 					Toast.makeText(applyList, "\u957F\u6309\u53EF\u5220\u9664\u76F8\u5173\u7533\u8BF7\u8BB0\u5F55\uFF01", Toast.LENGTH_SHORT).show();
@@ -70,7 +70,7 @@ class ApplyListHandler extends Handler
 					applyList.resultList.clear();
 					applyList.adapter.notifyDataSetChanged();
 					applyList.pageNow = 0;
-					applyList.serverPageNow = "0";
+					applyList.totalPages = "0";
 					new Thread(applyList.loadThread).start();
 				}
 				else

@@ -21,7 +21,7 @@ class ApplyListItemLongClickListener implements android.widget.AdapterView.OnIte
 		TextView textview = (TextView) view.findViewById(R.id.tv_position_result_ListID);
 		// Stored on the activity because the delete runs later on another thread and reads it from
 		// there.
-		applyList.pendingText = textview.getText().toString();
+		applyList.pendingListId = textview.getText().toString();
 		AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(applyList);
 		dialogBuilder.setMessage("确认要删除该申请记录吗？");
 		dialogBuilder.setTitle("删除");

@@ -3,7 +3,7 @@ package activitys.myrct;
 import android.os.Message;
 
 /**
- * Fetches one page of the apply list and reports it to the loader handler: 0 starts, 1 carries the
+ * Fetches one page of the apply list and reports it to the handler: 0 starts, 1 carries the
  * rows, 3 reports a failure.
  */
 class ApplyListLoadThread extends Thread
@@ -15,17 +15,17 @@ class ApplyListLoadThread extends Thread
 	{
 		try
 		{
-			applyList.loader.sendEmptyMessage(0);
-			Message nmsg = applyList.loader.obtainMessage();
+			applyList.handler.sendEmptyMessage(0);
+			Message nmsg = applyList.handler.obtainMessage();
 			nmsg.what = 1;
 			nmsg.obj = applyList.loadApplyList();
-			applyList.loader.sendMessage(nmsg);
+			applyList.handler.sendMessage(nmsg);
 		}
 		catch (Exception e)
 		{
 			// Any failure, including a parse error, becomes message 3. The handler then shows the
 			// connection toast.
-			applyList.loader.sendEmptyMessage(3);
+			applyList.handler.sendEmptyMessage(3);
 		}
 	}
 

@@ -15,7 +15,7 @@ class ApplyListReloadClickListener implements android.view.View.OnClickListener
 		applyList.resultList.clear();
 		applyList.adapter.notifyDataSetChanged();
 		applyList.pageNow = 0;
-		applyList.serverPageNow = "0";
+		applyList.totalPages = "0";
 		new Thread(applyList.loadThread).start();
 	}
 

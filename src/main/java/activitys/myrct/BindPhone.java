@@ -27,7 +27,7 @@ public class BindPhone extends BaseActivity {
 
 	TextView messageView = null;
 	
-	BindPhoneHandler phoneBinder = null;
+	BindPhoneHandler handler = null;
 
 	ProgressDialog progressDialog = null;
 
@@ -36,7 +36,7 @@ public class BindPhone extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.myrct_bindphone);
 		
-		phoneBinder = new BindPhoneHandler(this);
+		handler = new BindPhoneHandler(this);
 
 		progressDialog = new LoadingDialogBuilder(this).build();
 		phoneInput = (EditText) findViewById(R.id.et_myrct_bindphone_phone);
@@ -50,21 +50,15 @@ public class BindPhone extends BaseActivity {
 		// Expects a "phone" extra; missing extras throw here.
 		phoneInput.setText(this.getIntent().getExtras().getString("phone"));
 
-		sendCodeButton.setOnClickListener(new BindPhoneSubmitClickListener(
+		sendCodeButton.setOnClickListener(new BindPhoneSendCodeClickListener(
 				this));
-		submitButton.setOnClickListener(new BindPhoneSendListener(this));
+		submitButton.setOnClickListener(new BindPhoneSubmitClickListener(this));
 	}
 
-	/**
-	 * Despite the field name, sendCodeThread runs BindPhoneCountdownThread.
-	 */
-	Thread sendCodeThread = new BindPhoneCountdownThread(this);
+	Thread countdownThread = new BindPhoneCountdownThread(this);
 	
 
-	/**
-	 * Despite the field name, submitThread runs BindPhoneSendCodeThread.
-	 */
-	Thread submitThread = new BindPhoneSendCodeThread(this);
+	Thread sendCodeThread = new BindPhoneSendCodeThread(this);
 
 	Thread verifyThread = new BindPhoneVerifyThread(this);
 }

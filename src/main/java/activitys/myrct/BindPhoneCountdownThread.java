@@ -24,17 +24,17 @@ class BindPhoneCountdownThread extends Thread
 				break;
 			try
 			{
-				Message m = bindPhone.phoneBinder.obtainMessage();
+				Message m = bindPhone.handler.obtainMessage();
 				m.what = 4;
 				m.arg1 = i;
-				bindPhone.phoneBinder.sendMessage(m);
+				bindPhone.handler.sendMessage(m);
 				Thread.sleep(1000L);
 				--i;
 			}
 			catch (Exception e)
 			{
 				// An interruption or other error sends 3 and stops the countdown.
-				bindPhone.phoneBinder.sendEmptyMessage(3);
+				bindPhone.handler.sendEmptyMessage(3);
 				break;
 			}
 		}

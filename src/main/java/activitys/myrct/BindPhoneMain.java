@@ -18,7 +18,7 @@ public class BindPhoneMain extends BaseActivity {
 	TextView phoneView = null;
 	TextView stateView = null;
 
-	BindStatusHandler refresher = null;
+	BindStatusHandler handler = null;
 	ProgressDialog progressDialog = null;
 
 	private RelativeLayout bindLayout = null;
@@ -30,7 +30,7 @@ public class BindPhoneMain extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.myrct_bindphonemain);
 
-		refresher = new BindStatusHandler(this);
+		handler = new BindStatusHandler(this);
 		progressDialog = new LoadingDialogBuilder(this).build();
 		phoneView = (TextView) findViewById(R.id.tv_myrct_BindPhoneMain_Phone);
 		stateView = (TextView) findViewById(R.id.tv_myrct_BindPhoneMain_State);

@@ -26,15 +26,15 @@ class BindPhoneSendCodeThread extends Thread
 			{ AppConfig.getUid(), bindPhone.phoneInput.getText().toString().trim() };
 			// Message 0 is sent after the parameters are built. A failure before this point goes
 			// straight to 3.
-			bindPhone.phoneBinder.sendEmptyMessage(0);
-			Message m = bindPhone.phoneBinder.obtainMessage();
+			bindPhone.handler.sendEmptyMessage(0);
+			Message m = bindPhone.handler.obtainMessage();
 			m.what = 1;
 			m.obj = ResumeService.getBindPhoneCode(names, values);
-			bindPhone.phoneBinder.sendMessage(m);
+			bindPhone.handler.sendMessage(m);
 		}
 		catch (Exception e)
 		{
-			bindPhone.phoneBinder.sendEmptyMessage(3);
+			bindPhone.handler.sendEmptyMessage(3);
 		}
 	}
 

@@ -28,15 +28,15 @@ class BindPhoneVerifyThread extends Thread
 			String values[] =
 			{ AppConfig.getUid(), bindPhone.phoneInput.getText().toString().trim(), bindPhone.codeInput.getText().toString().trim() };
 			// The progress message is sent only after both inputs have been read.
-			bindPhone.phoneBinder.sendEmptyMessage(0);
-			Message m = bindPhone.phoneBinder.obtainMessage();
+			bindPhone.handler.sendEmptyMessage(0);
+			Message m = bindPhone.handler.obtainMessage();
 			m.what = 5;
 			m.obj = ResumeService.checkVerificationCode(names, values);
-			bindPhone.phoneBinder.sendMessage(m);
+			bindPhone.handler.sendMessage(m);
 		}
 		catch (Exception e)
 		{
-			bindPhone.phoneBinder.sendEmptyMessage(3);
+			bindPhone.handler.sendEmptyMessage(3);
 		}
 	}
 

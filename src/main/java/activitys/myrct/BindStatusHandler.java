@@ -20,12 +20,12 @@ class BindStatusHandler extends Handler {
       }
    	  else if (msg.what==1){
     	   mainActivity.progressDialog.cancel();
-    	   MobileBind resumeData=(MobileBind)msg.obj;
-    	   if(resumeData!=null){
-    		   mainActivity.phoneView.setText(resumeData.getMobile());
-    		   mainActivity.stateView.setText((resumeData.getState().equals("1")?"已验证":"未验证"));
+    	   MobileBind bindInfo=(MobileBind)msg.obj;
+    	   if(bindInfo!=null){
+    		   mainActivity.phoneView.setText(bindInfo.getMobile());
+    		   mainActivity.stateView.setText((bindInfo.getState().equals("1")?"已验证":"未验证"));
     	   }
-          if(resumeData!=null && !resumeData.getState().equals("1"))
+          if(bindInfo!=null && !bindInfo.getState().equals("1"))
              Utils.showToast(mainActivity, "您暂未绑定手机，请点击进行绑定！");
     	   return; 	  
       }else{

@@ -30,7 +30,7 @@ public class ChangeEmail extends BaseActivity {
 
 	ProgressDialog progressDialog = null;
 
-	ChangeEmailHandler emailHelper = null;
+	ChangeEmailHandler handler = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class ChangeEmail extends BaseActivity {
 		setContentView(R.layout.myrct_changeemail);
 		
 		progressDialog = new LoadingDialogBuilder(ChangeEmail.this).build();
-		emailHelper = new ChangeEmailHandler(this);
+		handler = new ChangeEmailHandler(this);
 		
 		submitButton = (TextView) findViewById(R.id.btn_myrct_changeemail_sub);
 

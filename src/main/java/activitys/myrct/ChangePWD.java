@@ -30,7 +30,7 @@ public class ChangePWD extends BaseActivity {
 
 	ProgressDialog progressDialog = null;
 
-	ChangePwdHandler pwdHelper = null;
+	ChangePwdHandler handler = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +44,7 @@ public class ChangePWD extends BaseActivity {
 
 		progressDialog = new LoadingDialogBuilder(this).build();
 
-		pwdHelper = new ChangePwdHandler(this);
+		handler = new ChangePwdHandler(this);
 
 		submitButton.setOnClickListener(new ChangePwdClickListener(this));
 

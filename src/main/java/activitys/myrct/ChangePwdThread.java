@@ -11,15 +11,15 @@ class ChangePwdThread extends Thread {
      @Override
      public void run(){
  		 try {
- 			pwdActivity.pwdHelper.sendEmptyMessage(0);
+ 			pwdActivity.handler.sendEmptyMessage(0);
 			 String result=pwdActivity.requestChangePwd();
- 			 Message msg = pwdActivity.pwdHelper.obtainMessage();
+ 			 Message msg = pwdActivity.handler.obtainMessage();
  			 msg.what = 1;
  			 msg.obj=result;
- 			 pwdActivity.pwdHelper.sendMessage(msg);
+ 			 pwdActivity.handler.sendMessage(msg);
  		 } catch (Exception e) {
  			e.printStackTrace();
- 			pwdActivity.pwdHelper.sendEmptyMessage(3);
+ 			pwdActivity.handler.sendEmptyMessage(3);
  		 } 	
      }
 }

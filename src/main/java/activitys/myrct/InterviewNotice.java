@@ -47,7 +47,7 @@ public class InterviewNotice extends BaseActivity {
 
 	List noticeList = null;
 
-	InterviewNoticeHandler noticeLoader = null;
+	InterviewNoticeHandler handler = null;
 
 	View footerView = null;
 
@@ -56,12 +56,12 @@ public class InterviewNotice extends BaseActivity {
 	 */
 	int pageNow = 0;
 
-	private int pageCount = 15;
+	private int pageSize = 15;
 
 	/**
 	 * Last id reported by the server, taken from the first record of each page.
 	 */
-	String serverLastId = "0";
+	String totalPages = "0";
 
 	Button moreButton = null;
 
@@ -80,7 +80,7 @@ public class InterviewNotice extends BaseActivity {
 		noticeList = new ArrayList();
 
 		progressDialog = new LoadingDialogBuilder(this).build();
-		noticeLoader = new InterviewNoticeHandler(this);
+		handler = new InterviewNoticeHandler(this);
 
 		listView = (ListView) this
 				.findViewById(R.id.lv_myrct_interviewnotice);
@@ -105,7 +105,7 @@ public class InterviewNotice extends BaseActivity {
 		moreButton.setVisibility(View.INVISIBLE);
 
 		moreButton
-				.setOnClickListener(new InterviewNoticeClickListener(this));
+				.setOnClickListener(new InterviewNoticeMoreClickListener(this));
 
 		listView.setOnItemClickListener(new InterviewNoticeItemClickListener(
 				this));
@@ -155,16 +155,16 @@ public class InterviewNotice extends BaseActivity {
 			ParserConfigurationException, SAXException, XmlPullParserException {
 		List result = ResumeService.getInterviewNoticeList(new String[] { "uid",
 				"pagenow", "pagecount" }, new String[] { AppConfig.getUid(),
-				String.valueOf(pageNow + 1), String.valueOf(pageCount) });
+				String.valueOf(pageNow + 1), String.valueOf(pageSize) });
 		pageNow++;
 		List resultList = new ArrayList();
 		int i = 0;
 		for (Iterator iterator = result.iterator(); iterator.hasNext();) {
 			InterviewNoticeItem item = (InterviewNoticeItem) iterator
 					.next();
-			// An empty page leaves serverLastId unchanged.
+			// An empty page leaves totalPages unchanged.
 			if (i == 0) {
-				serverLastId = item.getLastId();
+				totalPages = item.getLastId();
 				i++;
 			}
 			Map map = new HashMap();

@@ -33,10 +33,10 @@ class InterviewNoticeHandler extends Handler
 				notice.progressDialog.cancel();
 				notice.adapter.notifyDataSetChanged();
 				notice.moreButton.setVisibility(View.VISIBLE);
-				// The footer stays while pageNow differs from serverLastId and serverLastId is not
-				// "0". For example, pageNow 2 with serverLastId "5" keeps it. A non-numeric value
+				// The footer stays while pageNow differs from totalPages and totalPages is not
+				// "0". For example, pageNow 2 with totalPages "5" keeps it. A non-numeric value
 				// throws and ends in the catch toast.
-				if ((notice.pageNow != Integer.valueOf(notice.serverLastId).intValue()) && (!notice.serverLastId.equals("0")))
+				if ((notice.pageNow != Integer.valueOf(notice.totalPages).intValue()) && (!notice.totalPages.equals("0")))
 				{
 					// Checks the footer count so the footer is never added twice.
 					if (notice.listView.getFooterViewsCount() == 0)
@@ -45,7 +45,7 @@ class InterviewNoticeHandler extends Handler
 				else
 					notice.listView.removeFooterView(notice.footerView);
 				// "0" from the server means there are no notices.
-				if (notice.serverLastId.equals("0"))
+				if (notice.totalPages.equals("0"))
 					Toast.makeText(notice, "没有相关信息！", Toast.LENGTH_SHORT).show();
 			}
 			else

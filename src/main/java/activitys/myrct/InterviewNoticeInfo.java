@@ -29,7 +29,7 @@ public class InterviewNoticeInfo extends BaseActivity {
 
 	ProgressDialog progressDialog = null;
 
-	InterviewNoticeInfoHandler infoLoader = null;
+	InterviewNoticeInfoHandler handler = null;
 
 	TextView companyView = null;
 	TextView timeView = null;
@@ -43,7 +43,7 @@ public class InterviewNoticeInfo extends BaseActivity {
 		setContentView(R.layout.myrct_interviewnotice_info);
 
 		progressDialog = new LoadingDialogBuilder(this).build();
-		infoLoader = new InterviewNoticeInfoHandler(this);
+		handler = new InterviewNoticeInfoHandler(this);
 
 		companyView = (TextView) findViewById(R.id.tv_myrct_interviewnotice_info_companyname);
 		timeView = (TextView) findViewById(R.id.tv_myrct_interviewnotice_info_time);

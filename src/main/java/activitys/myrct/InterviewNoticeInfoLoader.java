@@ -16,18 +16,18 @@ class InterviewNoticeInfoLoader extends Thread
 	{
 		try
 		{
-			info.infoLoader.sendEmptyMessage(0);
+			info.handler.sendEmptyMessage(0);
 			InterviewNoticeBean bean = info.requestNoticeInfo();
-			Message nmsg = info.infoLoader.obtainMessage();
+			Message nmsg = info.handler.obtainMessage();
 			nmsg.what = 1;
 			nmsg.obj = bean;
-			info.infoLoader.sendMessage(nmsg);
+			info.handler.sendMessage(nmsg);
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
 			// The handler cancels the progress dialog on 3, so it is not left open.
-			info.infoLoader.sendEmptyMessage(3);
+			info.handler.sendEmptyMessage(3);
 		}
 	}
 

@@ -12,14 +12,14 @@ class InterviewNoticeThread extends Thread {
    public void run()
 	{
 		try {
-			noticeActivity.noticeLoader.sendEmptyMessage(0);
-			Message msg = noticeActivity.noticeLoader.obtainMessage();
+			noticeActivity.handler.sendEmptyMessage(0);
+			Message msg = noticeActivity.handler.obtainMessage();
 			msg.what = 1;
 			msg.obj=noticeActivity.loadNotices();
-			noticeActivity.noticeLoader.sendMessage(msg);
+			noticeActivity.handler.sendMessage(msg);
 		} catch (Exception e) {
 			e.printStackTrace();
-			noticeActivity.noticeLoader.sendEmptyMessage(3);
+			noticeActivity.handler.sendEmptyMessage(3);
 		}
 	}
 }

@@ -44,11 +44,11 @@ public class Main extends BaseActivity {
 
 	ProgressDialog progressDialog = null;
 
-	MainHandler2 mainLoader = null;
+	MainHandler handler = null;
 
 	private RelativeLayout changePwdLayout = null;
 
-	private RelativeLayout changeEmailLayout = null;
+	private RelativeLayout bindPhoneLayout = null;
 
 	private RelativeLayout interviewNoticeLayout = null;
 
@@ -64,11 +64,11 @@ public class Main extends BaseActivity {
 		setContentView(R.layout.myrct_main);
 
 		progressDialog = new LoadingDialogBuilder(this).build();
-		mainLoader = new MainHandler2(this);
+		handler = new MainHandler(this);
 
 		interviewNoticeLayout = (RelativeLayout) findViewById(R.id.rl_myrct_main_interviewnotice);
 		changePwdLayout = (RelativeLayout) findViewById(R.id.rl_myrct_main_changepwd);
-		changeEmailLayout = (RelativeLayout) findViewById(R.id.rl_myrct_main_changeemail);
+		bindPhoneLayout = (RelativeLayout) findViewById(R.id.rl_myrct_main_changeemail);
 
 		viewCountView = (TextView) findViewById(R.id.tv_myrct_main_viewCount);
 		noticeCountView = (TextView) findViewById(R.id.tv_myrct_main_noticeCount);
@@ -82,8 +82,7 @@ public class Main extends BaseActivity {
 		refreshLayout.setOnClickListener(new MainRefreshClickListener(this));
 		changePwdLayout.setOnClickListener(new MainChangePwdClickListener(
 				this));
-		// The change-email row opens the BindPhone listener rather than a change-email listener.
-		changeEmailLayout.setOnClickListener(new MainBindPhoneClickListener(
+		bindPhoneLayout.setOnClickListener(new MainBindPhoneClickListener(
 				this));
 		interviewNoticeLayout
 				.setOnClickListener(new MainInterviewNoticeClickListener(this));

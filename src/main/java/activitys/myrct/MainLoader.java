@@ -16,18 +16,18 @@ class MainLoader implements Runnable
 	{
 		try
 		{
-			main.mainLoader.sendEmptyMessage(0);
+			main.handler.sendEmptyMessage(0);
 			Receipt bean = main.requestMainInfo();
-			Message nmsg = main.mainLoader.obtainMessage();
+			Message nmsg = main.handler.obtainMessage();
 			nmsg.what = 1;
 			nmsg.obj = bean;
-			main.mainLoader.sendMessage(nmsg);
+			main.handler.sendMessage(nmsg);
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
 			// Reports every failure as 3, so the dialog shown on 0 gets cancelled.
-			main.mainLoader.sendEmptyMessage(3);
+			main.handler.sendEmptyMessage(3);
 		}
 	}
 

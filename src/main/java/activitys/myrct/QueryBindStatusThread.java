@@ -17,15 +17,15 @@ class QueryBindStatusThread extends Thread {
 	{
 		super.run();
 		try {
-			mainActivity.refresher.sendEmptyMessage(0);
+			mainActivity.handler.sendEmptyMessage(0);
 			String names[]={"uid"};
 			String values[]={AppConfig.getUid()};
-			Message msg = mainActivity.refresher.obtainMessage();
+			Message msg = mainActivity.handler.obtainMessage();
 			msg.what = 1;
 			msg.obj = ResumeService.getMobileBindInfo(names, values);			
-			mainActivity.refresher.sendMessage(msg);
+			mainActivity.handler.sendMessage(msg);
 		} catch (Exception e) {
-			mainActivity.refresher.sendEmptyMessage(3);
+			mainActivity.handler.sendEmptyMessage(3);
 		}
 	}
 }

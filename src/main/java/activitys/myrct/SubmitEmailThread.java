@@ -14,15 +14,15 @@ class SubmitEmailThread extends Thread {
 	public void run()
 	{ 
 		try {
-			emailActivity.emailHelper.sendEmptyMessage(0);
+			emailActivity.handler.sendEmptyMessage(0);
 			String result=emailActivity.requestChangeEmail();
-			Message msg = emailActivity.emailHelper.obtainMessage();
+			Message msg = emailActivity.handler.obtainMessage();
 			msg.what = 1;
 			msg.obj=result;
-			emailActivity.emailHelper.sendMessage(msg);
+			emailActivity.handler.sendMessage(msg);
 		} catch (Exception e) {
 			e.printStackTrace();
-			emailActivity.emailHelper.sendEmptyMessage(3);
+			emailActivity.handler.sendEmptyMessage(3);
 		}
 	}
   

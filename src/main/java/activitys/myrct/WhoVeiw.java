@@ -40,8 +40,8 @@ public class WhoVeiw extends BaseActivity
 	int pageNow = 0;
 
 	private int pageSize = 15;
-	private String firstId = "0";
-	String totalCount = "0";
+	private String totalCount = "0";
+	String totalPages = "0";
 	Button moreButton = null;
 	ProgressDialog progressDialog = null;// 进度条
 	View footerView = null;// 脚布局xml
@@ -59,7 +59,7 @@ public class WhoVeiw extends BaseActivity
 				String.valueOf(pageSize) });
 		pageNow = pageNow + 1;
 		List result = new ArrayList();
-		// Only the first record updates firstId and totalCount. An empty page leaves both at their
+		// Only the first record updates totalCount and totalPages. An empty page leaves both at their
 		// previous values.
 		Iterator it = viewList.iterator();
 		int count = 0;
@@ -68,8 +68,8 @@ public class WhoVeiw extends BaseActivity
 			CyvoNia cyvoNia = (CyvoNia) it.next();
 			if (count == 0)
 			{
-				firstId = cyvoNia.getTotal();
-				totalCount = cyvoNia.getTotalPage();
+				totalCount = cyvoNia.getTotal();
+				totalPages = cyvoNia.getTotalPage();
 				++count;
 			}
 			// The keys "id", "name" and "time" must match the from-array given to the

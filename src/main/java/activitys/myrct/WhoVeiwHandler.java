@@ -38,10 +38,10 @@ class WhoVeiwHandler extends Handler
 					whoVeiw.items.add((Map) localList.get(i));
 				whoVeiw.adapter.notifyDataSetChanged();
 				whoVeiw.moreButton.setVisibility(View.VISIBLE);
-				// Keeps the footer while pageNow has not reached totalCount and totalCount is not
-				// "0". For example, pageNow 3 with totalCount "3" removes it. A non-numeric total
+				// Keeps the footer while pageNow has not reached totalPages and totalPages is not
+				// "0". For example, pageNow 3 with totalPages "3" removes it. A non-numeric total
 				// throws and ends in the catch toast.
-				if ((whoVeiw.pageNow != Integer.valueOf(whoVeiw.totalCount).intValue()) && (!whoVeiw.totalCount.equals("0")))
+				if ((whoVeiw.pageNow != Integer.valueOf(whoVeiw.totalPages).intValue()) && (!whoVeiw.totalPages.equals("0")))
 				{
 					// Checks the footer count so the footer is never added twice.
 					if (whoVeiw.listView.getFooterViewsCount() == 0)
@@ -49,7 +49,7 @@ class WhoVeiwHandler extends Handler
 				}
 				else
 					whoVeiw.listView.removeFooterView(whoVeiw.footerView);
-				if (whoVeiw.totalCount.equals("0"))
+				if (whoVeiw.totalPages.equals("0"))
 					Toast.makeText(whoVeiw, "没有相关信息！", Toast.LENGTH_SHORT).show();
 				// Cancelled last, so the dialog stays up until the list and footer are updated.
 				whoVeiw.progressDialog.cancel();

@@ -2,9 +2,9 @@ package activitys.myrct;
 
 import android.view.View;
 
-class InterviewNoticeClickListener implements View.OnClickListener {
+class InterviewNoticeMoreClickListener implements View.OnClickListener {
     final InterviewNotice noticeActivity;
-    InterviewNoticeClickListener(InterviewNotice activity){
+    InterviewNoticeMoreClickListener(InterviewNotice activity){
     	noticeActivity=activity;
     }
    @Override

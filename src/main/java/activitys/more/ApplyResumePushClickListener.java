@@ -2,11 +2,11 @@ package activitys.more;
 
 import android.view.View;
 
-class ApplyResumeClickListener implements View.OnClickListener {
+class ApplyResumePushClickListener implements View.OnClickListener {
 
 	final SetTuiSong activity;
 
-	ApplyResumeClickListener(SetTuiSong _activity) {
+	ApplyResumePushClickListener(SetTuiSong _activity) {
 		activity = _activity;
 	}
 

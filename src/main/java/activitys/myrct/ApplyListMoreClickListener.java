@@ -2,7 +2,7 @@ package activitys.myrct;
 
 import android.view.View;
 
-class ApplyListRefreshClickListener implements android.view.View.OnClickListener
+class ApplyListMoreClickListener implements android.view.View.OnClickListener
 {
 
 	final ApplyList applyList;
@@ -15,7 +15,7 @@ class ApplyListRefreshClickListener implements android.view.View.OnClickListener
 		new Thread(applyList.loadThread).start();
 	}
 
-	ApplyListRefreshClickListener(ApplyList applylist)
+	ApplyListMoreClickListener(ApplyList applylist)
 	{
 		applyList = applylist;
 	}

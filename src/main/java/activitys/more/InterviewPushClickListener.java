@@ -2,11 +2,11 @@ package activitys.more;
 
 import android.view.View;
 
-class InterviewClickListener implements View.OnClickListener {
+class InterviewPushClickListener implements View.OnClickListener {
 
 	final SetTuiSong activity;
 
-	InterviewClickListener(SetTuiSong _activity) {
+	InterviewPushClickListener(SetTuiSong _activity) {
 		activity = _activity;
 	}
 

@@ -11,7 +11,7 @@ import app.data.apply.Receipt;
  * Applies Main's summary on the UI thread: 0 shows progress, 1 fills the views, 3 reports a
  * failure.
  */
-class MainHandler2 extends Handler
+class MainHandler extends Handler
 {
 
 	final Main main;
@@ -53,7 +53,7 @@ class MainHandler2 extends Handler
 		}
 	}
 
-	MainHandler2(Main main2)
+	MainHandler(Main main2)
 	{
 		main = main2;
 	}
