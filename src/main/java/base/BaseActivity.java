@@ -19,8 +19,8 @@ public class BaseActivity extends Activity {
 			// 进程被结束后恢复界面：会话为空时取回离开本应用前保存的会话、用户和类型
 			Utils.initConfig(this);
 		}
-		if (ResumeService.getSession().length() == 0) {
-			ResumeService.setSession(AppConfig.getServiceUrl());
+		if (ResumeService.getServiceUrl().length() == 0) {
+			ResumeService.setServiceUrl(AppConfig.getServiceUrl());
 		}
 	}
 }

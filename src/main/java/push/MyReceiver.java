@@ -51,9 +51,9 @@ public class MyReceiver extends BroadcastReceiver {
 				.getAction())) {
 			Log.d("JPush", "[MyReceiver] 接收到推送下来的通知");
 			// Only logged; the notification itself is shown by JPush.
-			int notifactionId = bundle
+			int notificationId = bundle
 					.getInt(JPushInterface.EXTRA_NOTIFICATION_ID);
-			Log.d("JPush", "[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
+			Log.d("JPush", "[MyReceiver] 接收到推送下来的通知的ID: " + notificationId);
 
 		} else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent
 				.getAction())) {
@@ -63,8 +63,8 @@ public class MyReceiver extends BroadcastReceiver {
 			// case.
 			String type = "99";
 			try {
-				String ee = bundle.getString(JPushInterface.EXTRA_EXTRA);
-				JSONObject extrasJson = new JSONObject(ee == null ? "{}" : ee);
+				String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
+				JSONObject extrasJson = new JSONObject(extras == null ? "{}" : extras);
 				type = extrasJson.getString("type");
 			} catch (JSONException e) {
 				e.printStackTrace();

@@ -14,7 +14,7 @@ import com.rctong.personjx.R;
  */
 public class ShareDialog {
 
-    private LinearLayout wechatLayout;
+    private LinearLayout wechatTimelineLayout;
 
     private LinearLayout wechatFriendLayout;
 
@@ -39,7 +39,7 @@ public class ShareDialog {
 
         dialog.show();
 
-        wechatLayout = (LinearLayout) view.findViewById(R.id.ll_sharedialog_wx);
+        wechatTimelineLayout = (LinearLayout) view.findViewById(R.id.ll_sharedialog_wx);
 
         wechatFriendLayout = (LinearLayout) view
                 .findViewById(R.id.ll_sharedialog_wxfriend);
@@ -50,11 +50,10 @@ public class ShareDialog {
         wechatFriendLayout.setOnClickListener(new WechatFriendClickListener(
                 this, activity, position, url, description, dialog));
 
-        wechatLayout.setOnClickListener(new WechatTimelineClickListener(this,
+        wechatTimelineLayout.setOnClickListener(new WechatTimelineClickListener(this,
                 activity, position, url, description, dialog));
 
-        // Argument order differs from the WeChat listeners: description is passed in the company
-        // slot, then url.
+        // Argument order differs from the WeChat listeners: description comes before url.
         weiboLayout.setOnClickListener(new WeiboClickListener(this, position,
                 description, url, activity, dialog));
     }

@@ -16,7 +16,7 @@ class WeiboClickListener implements View.OnClickListener {
 
     final ShareDialog owner;
 
-    private final String company;
+    private final String description;
 
     private final String url;
 
@@ -24,11 +24,11 @@ class WeiboClickListener implements View.OnClickListener {
 
     private final Dialog dialog;
 
-    WeiboClickListener(ShareDialog owner, String position, String company,
+    WeiboClickListener(ShareDialog owner, String position, String description,
             String url, Activity activity, Dialog dialog) {
         this.owner = owner;
         this.position = position;
-        this.company = company;
+        this.description = description;
         this.url = url;
         this.activity = activity;
         this.dialog = dialog;
@@ -39,10 +39,10 @@ class WeiboClickListener implements View.OnClickListener {
         if (Utils.isAppInstalled("com.sina.weibo")) {
             final com.b.a.a.a.a.f api = WeiboHelper.createApi(activity);
 
-            // Text joins position, company and url, e.g. position "Engineer", company "X" gives
-            // "职位招聘：Engineer     X 详情请点击" followed by the url.
+            // Text joins position, description and url, e.g. position "Engineer", description "X"
+            // gives "职位招聘：Engineer     X 详情请点击" followed by the url.
             String text = "职位招聘："
-                    + position + "     " + company
+                    + position + "     " + description
                     + " 详情请点击" + url;
 
             WeiboHelper.sendText(api, text);

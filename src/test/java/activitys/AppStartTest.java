@@ -49,8 +49,8 @@ public class AppStartTest extends AppTestBase {
 	public void start() throws Exception {
 		String type = System.getProperty("rct.appType", "1");
 		AppConfig.setAppType(type);
-		ResumeService.setSession(System.getProperty("rct.serviceUrl", server.url()));
-		System.out.println("service: " + ResumeService.getSession());
+		ResumeService.setServiceUrl(System.getProperty("rct.serviceUrl", server.url()));
+		System.out.println("service: " + ResumeService.getServiceUrl());
 		String username = System.getProperty("rct.username");
 		if (username != null) {
 			PrefsStore prefs = new PrefsStore(RuntimeEnvironment.getApplication());

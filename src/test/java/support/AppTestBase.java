@@ -54,7 +54,7 @@ public abstract class AppTestBase {
 		server.store.reset();
 		AppConfig.setUid("");
 		AppConfig.setAppType("1");
-		ResumeService.setSession(server.url());
+		ResumeService.setServiceUrl(server.url());
 	}
 
 	protected static <T extends Activity> T start(Class<T> type) {

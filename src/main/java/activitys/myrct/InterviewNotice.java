@@ -164,7 +164,7 @@ public class InterviewNotice extends BaseActivity {
 					.next();
 			// An empty page leaves totalPages unchanged.
 			if (i == 0) {
-				totalPages = item.getLastId();
+				totalPages = item.getTotalPage();
 				i++;
 			}
 			Map map = new HashMap();

@@ -26,9 +26,9 @@ class AnotherJobApplyThread extends Thread {
 					info.resumeType };
 			Message msg = info.handler.obtainMessage();
 			msg.what = 2;
-			String pi = ResumeService.voteResume(names, values);
+			String result = ResumeService.sendResume(names, values);
 			// 结果通知handler
-			msg.obj = pi;
+			msg.obj = result;
 			info.handler.sendMessage(msg);
 		} catch (Exception e) {
 			e.printStackTrace();

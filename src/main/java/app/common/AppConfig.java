@@ -29,8 +29,8 @@ public class AppConfig {
 		return articleUrl;
 	}
 	
-	public static void setUid(String uid_) {
-		uid = uid_;
+	public static void setUid(String uid) {
+		AppConfig.uid = uid;
 	}
 	
 	public static String getAppType(){

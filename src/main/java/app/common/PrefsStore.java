@@ -47,7 +47,7 @@ public class PrefsStore {
 	}
 	
 	
-	public String getType(){
+	public String getAppType(){
 		return getString("type", "");
 	}
 	
@@ -58,7 +58,7 @@ public class PrefsStore {
 		return false;
 	}
 	
-	public String getString(String key, String deafultValue) {
-		return prefs.getString(key, deafultValue);
+	public String getString(String key, String defaultValue) {
+		return prefs.getString(key, defaultValue);
 	}
 }

@@ -65,11 +65,11 @@ import resume.wanted.WantedParser;
 public class ResumeService {
 
     /**
-     * Session id sent as the first argument of every call except checkUpdate. It is one static
-     * value shared by all callers, so setSession replaces it for every later request, and it stays
-     * empty until something sets it.
+     * The service address, the first argument of every call except checkUpdate. It is one static
+     * value shared by all callers, so setServiceUrl replaces it for every later request, and it
+     * stays empty until something sets it.
      */
-    static String session = "";
+    static String serviceUrl = "";
     /**
      * Each call's SOAP action is this namespace followed directly by the method name, with no
      * separator, so the method name string must carry the exact casing the server expects.
@@ -81,7 +81,7 @@ public class ResumeService {
     public static String addResumeTrain(String[] propertyNames,
                                         String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "addResumeTrain";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -89,7 +89,7 @@ public class ResumeService {
                                                String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getResumeTrainInfo";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // get(0) throws IndexOutOfBoundsException when the parser returns an empty list. Callers
         // must be ready for that rather than for a null result.
@@ -99,7 +99,7 @@ public class ResumeService {
     public static String updateResumeTrain(String[] propertyNames,
                                            String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "updateResumeTrain";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -109,7 +109,7 @@ public class ResumeService {
     public static String deleteResumeTrain(String[] propertyNames,
                                            String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "deleteResumeTrain";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -119,7 +119,7 @@ public class ResumeService {
     public static String addResumeLanguage(String[] propertyNames,
                                            String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "addResumeLanguage";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -130,7 +130,7 @@ public class ResumeService {
                                              String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getResumeLanguageResult";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // Returns the parser's raw list as it is. An empty result gives whatever the parser yields
         // for no rows.
@@ -144,7 +144,7 @@ public class ResumeService {
                                                      String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getResumeLanguageInfo";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // Throws IndexOutOfBoundsException if the response parses to no items, because get(0) is
         // unguarded.
@@ -157,7 +157,7 @@ public class ResumeService {
     public static String updateResumeLanguage(String[] propertyNames,
                                               String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "updateResumeLanguage";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -167,7 +167,7 @@ public class ResumeService {
     public static String deleteResumeLanguage(String[] propertyNames,
                                               String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "deleteResumeLanguage";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -178,7 +178,7 @@ public class ResumeService {
                                                  String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getResumeCertificatesResult";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         return CertificateResultParser.parse(result);
     }
@@ -189,7 +189,7 @@ public class ResumeService {
     public static String addResumeCertificates(String[] propertyNames,
                                                String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "addResumeCertificates";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -200,7 +200,7 @@ public class ResumeService {
                                                         String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getResumeCertificatesInfo";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // get(0) is unguarded, so an empty parse result throws instead of returning null.
         return (Certificate) CertificateParser.parse(result).get(0);
@@ -212,7 +212,7 @@ public class ResumeService {
     public static String updateResumeCertificates(String[] propertyNames,
                                                   String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "updateResumeCertificates";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -222,7 +222,7 @@ public class ResumeService {
     public static String deleteResumeCertificates(String[] propertyNames,
                                                   String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "deleteResumeCertificates";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -233,7 +233,7 @@ public class ResumeService {
                                                  String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getResumeTargetInfo";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // The response is parsed twice, once for the size check and once for the element. Null is
         // returned when nothing parses, unlike the unguarded get(0) lookups elsewhere in this
@@ -248,7 +248,7 @@ public class ResumeService {
     public static String changeResumeTarget(String[] propertyNames,
                                             String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "changeResumeTarget";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -259,7 +259,7 @@ public class ResumeService {
                                                String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getResumeExperienceResult";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         return ExperienceResultParser.parse(result);
     }
@@ -270,7 +270,7 @@ public class ResumeService {
     public static String addResumeExperience(String[] propertyNames,
                                              String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "addResumeExperience";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -281,7 +281,7 @@ public class ResumeService {
             String[] propertyNames, String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getResumeExperienceInfo";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // An empty parse result throws IndexOutOfBoundsException.
         return (ExperienceInfo) ExperienceInfoParser.parse(result).get(0);
@@ -293,7 +293,7 @@ public class ResumeService {
     public static String updateResumeExperienceInfo(String[] propertyNames,
                                                     String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "updateResumeExperienceInfo";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -303,7 +303,7 @@ public class ResumeService {
     public static String deleteResumeExperience(String[] propertyNames,
                                                 String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "deleteResumeExperience";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -313,14 +313,14 @@ public class ResumeService {
     public static String changeDefaultResume(String[] propertyNames,
                                              String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "changeDefaultResume";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
     /**
-     * 简历评分
+     * 投递简历
      */
-    public static String voteResume(String[] propertyNames,
+    public static String sendResume(String[] propertyNames,
                                             String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "VoteResumenew";
         // Cutting the last three characters turns "VoteResumenew" (13 characters) into
@@ -332,7 +332,7 @@ public class ResumeService {
         // Utils.concat appends "PlatForm" and "IP" after the caller's names, and "A" and the
         // default IP after the caller's values. Names and values pair up by position, so callers
         // must pass arrays of equal length and must not add those two keys themselves.
-        return SoapClient.callSoap(session, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
+        return SoapClient.callSoap(serviceUrl, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
     }
 
     /**
@@ -342,7 +342,7 @@ public class ResumeService {
                                          String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getResumeZYJNResult";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         return SkillResultParser.parse(result);
     }
@@ -353,7 +353,7 @@ public class ResumeService {
     public static String addResumeZyjn(String[] propertyNames,
                                        String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "addResumeZYJN";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -364,7 +364,7 @@ public class ResumeService {
                                               String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getResumeZYJNInfo";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // An empty parse result throws IndexOutOfBoundsException.
         return SkillInfoParser.parse(result).get(0);
@@ -385,27 +385,27 @@ public class ResumeService {
         }
         // PlatForm and IP are appended after the caller's own properties, in the same order in
         // both arrays, so each value stays aligned with its name.
-        return SoapClient.callSoap(session, name, namespace + name, Utils.concat(
+        return SoapClient.callSoap(serviceUrl, name, namespace + name, Utils.concat(
                 propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(
                 propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
     }
 
     /**
-     * 保存会话id
+     * 保存服务地址
      *
-     * @param session
+     * @param serviceUrl
      */
-    public static void setSession(String session) {
-        // Assigns the shared static field, so the new id takes effect for every later call from
-        // any caller.
-        ResumeService.session = session;
+    public static void setServiceUrl(String serviceUrl) {
+        // Assigns the shared static field, so the new address takes effect for every later call
+        // from any caller.
+        ResumeService.serviceUrl = serviceUrl;
     }
 
     /**
-     * 获取会话id
+     * 获取服务地址
      */
-    public static String getSession() {
-        return ResumeService.session;
+    public static String getServiceUrl() {
+        return ResumeService.serviceUrl;
     }
 
     /**
@@ -417,7 +417,7 @@ public class ResumeService {
         String name = "getMobileResumeWorkExpInfo";
         // This sends the request to the "getMobileResumeWorkExpInfo" method, but the reply is read
         // with the same ExperienceInfoParser used by getResumeExperienceInfo.
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
 
         // get(0) throws when no item parses.
@@ -431,21 +431,21 @@ public class ResumeService {
                                                        String[] propertyValues) throws IOException,
             XmlPullParserException {
         String name = "deleteMobileResumeWorkExpInfo";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
     public static String saveMobileResumeAddInfo(String[] propertyNames,
                                                  String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "saveMobileResumeAddInfo";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
     public static String getMobileResumeAddInfo(String[] propertyNames,
                                                 String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "getMobileResumeAddInfo";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -453,7 +453,7 @@ public class ResumeService {
                                                        String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getMobileResumeFinsishInfo";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // The method name string is sent exactly as written, including its spelling. An empty
         // parse result throws IndexOutOfBoundsException.
@@ -464,7 +464,7 @@ public class ResumeService {
                                                String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getMobileBindInfo";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // An empty parse result throws IndexOutOfBoundsException.
         return (MobileBind) MobileBindParser.parse(result).get(0);
@@ -473,7 +473,7 @@ public class ResumeService {
     public static String getBindPhoneCode(String[] propertyNames,
                                           String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "getBindPhoneYZM";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -482,20 +482,20 @@ public class ResumeService {
         String name = "checkYZM";
         // Unlike getBindPhoneCode, this verification call appends PlatForm "A" and the default IP
         // after the caller's properties.
-        return SoapClient.callSoap(session, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
+        return SoapClient.callSoap(serviceUrl, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
     }
 
     public static String getResetPwdCode(String[] propertyNames,
                                          String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "getResetPWDYZM";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
     public static String checkResetPwdCode(String[] propertyNames,
                                            String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "checkResetPWDYZM";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -504,7 +504,7 @@ public class ResumeService {
         String name = "phoneResetPWD";
         // PlatForm and IP are appended after the caller's arrays. Callers must keep those arrays
         // the same length.
-        return SoapClient.callSoap(session, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
+        return SoapClient.callSoap(serviceUrl, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
     }
 
     public static void useVoice(String[] propertyNames,
@@ -512,7 +512,7 @@ public class ResumeService {
         String name = "usedvoice";
         // The server's reply is discarded, so callers learn of failure only through the thrown
         // exceptions.
-        SoapClient.callSoap(session, name, namespace + name,
+        SoapClient.callSoap(serviceUrl, name, namespace + name,
                 Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
     }
 
@@ -520,7 +520,7 @@ public class ResumeService {
                                        String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getMontyPay";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         return MontyPayParser.parse(result);
     }
@@ -532,7 +532,7 @@ public class ResumeService {
             String[] propertyNames, String[] propertyValues) throws IOException,
             XmlPullParserException {
         String name = "updateResumeZYJN";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -543,7 +543,7 @@ public class ResumeService {
             String[] propertyNames, String[] propertyValues) throws IOException,
             XmlPullParserException {
         String name = "deleteResumeZYJN";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -551,7 +551,7 @@ public class ResumeService {
                                                String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getResumeFJResult";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         return AttachmentParser.parse(result);
     }
@@ -559,7 +559,7 @@ public class ResumeService {
     public static String addResumeAttachment(String[] propertyNames,
                                              String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "addResumeFJ";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -567,7 +567,7 @@ public class ResumeService {
                                                      String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getResumeFJInfo";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // The same AttachmentParser serves both the list call and this single-item call. Here only
         // the first element is kept, and an empty list throws.
@@ -577,14 +577,14 @@ public class ResumeService {
     public static String updateResumeAttachment(String[] propertyNames,
                                                 String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "updateResumeFJ";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
     public static String deleteResumeAttachment(String[] propertyNames,
                                                 String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "deleteResumeFJ";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -595,7 +595,7 @@ public class ResumeService {
                                          String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getResumeWanted";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // Parses twice and returns null when no item is found, so callers must handle null.
         return WantedParser.parse(result).size() > 0 ? WantedParser.parse(
@@ -608,7 +608,7 @@ public class ResumeService {
     public static String changeResumeWanted(String[] propertyNames,
                                             String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "changeResumeWanted";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -619,7 +619,7 @@ public class ResumeService {
                                             String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getPositionApplyResult";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         return PositionParser.parse(result);
     }
@@ -635,14 +635,14 @@ public class ResumeService {
             name = name.substring(0, name.length() - 3);
         }
         // The platform and IP pairs are appended after the caller's properties.
-        return SoapClient.callSoap(session, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
+        return SoapClient.callSoap(serviceUrl, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
     }
 
     public static String feedback(String[] propertyNames,
                                   String[] propertyValues) throws IOException,
             XmlPullParserException {
         String name = "feedback";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -653,7 +653,7 @@ public class ResumeService {
                                                  String[] propertyValues) throws IOException,
             XmlPullParserException {
         String name = "deletePositionApplyList";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -661,7 +661,7 @@ public class ResumeService {
                                     String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getjishiList";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         return JishiListParser.parse(result);
     }
@@ -670,7 +670,7 @@ public class ResumeService {
                                       String[] propertyValues) throws IOException,
             XmlPullParserException {
         String name = "getjishiInfo";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -681,7 +681,7 @@ public class ResumeService {
                                                  String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getPushSetting";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // An empty parse result throws IndexOutOfBoundsException.
         return PushSettingParser.parse(result).get(0);
@@ -694,7 +694,7 @@ public class ResumeService {
                                         String[] propertyValues) throws IOException,
             XmlPullParserException {
         String name = "setPushSetting";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -705,7 +705,7 @@ public class ResumeService {
                                      String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getPositionXY";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         return PositionXYParser.parse(result);
     }
@@ -718,7 +718,7 @@ public class ResumeService {
         String name = "addMobileResumenew";
         // This name carries a "new" suffix but has no fallback check, so it is sent unchanged
         // whatever useNewEndpoints and the app type are.
-        return SoapClient.callSoap(session, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
+        return SoapClient.callSoap(serviceUrl, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
     }
 
     /**
@@ -729,7 +729,7 @@ public class ResumeService {
         String name = "updateMobileResumenew";
         // Always sent as "updateMobileResumenew", regardless of useNewEndpoints. PlatForm and IP
         // are appended after the caller's properties.
-        return SoapClient.callSoap(session, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
+        return SoapClient.callSoap(serviceUrl, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
     }
 
     /**
@@ -740,7 +740,7 @@ public class ResumeService {
         String name = "changeMobileResumePublicnew";
         // Always sent with the "new" suffix. The appended PlatForm and IP follow the caller's
         // pairs.
-        return SoapClient.callSoap(session, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
+        return SoapClient.callSoap(serviceUrl, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
     }
 
     /**
@@ -750,7 +750,7 @@ public class ResumeService {
                                                   String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getMobileResumeBasic";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // get(0) throws when nothing parses. The related getResumeBasicInfo returns null in that
         // case instead.
@@ -764,7 +764,7 @@ public class ResumeService {
                                                String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getMobileResumeWanted";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // Unlike getResumeWanted, this does not guard against an empty list and throws
         // IndexOutOfBoundsException.
@@ -778,7 +778,7 @@ public class ResumeService {
                                                 String[] propertyValues) throws IOException,
             XmlPullParserException {
         String name = "saveMobileResumeWanted";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -789,7 +789,7 @@ public class ResumeService {
                                                   String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getMobileResumeWorkExpList";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // The work-experience list reuses ExperienceResultParser, the same parser as
         // getResumeExperienceList.
@@ -803,7 +803,7 @@ public class ResumeService {
                                                      String[] propertyValues) throws IOException,
             XmlPullParserException {
         String name = "saveMobileResumeWorkExpList";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -813,7 +813,7 @@ public class ResumeService {
     public static UpdateInfo checkUpdate() throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "checkUpdate";
-        // AppConfig.getServiceUrl() is passed where the other calls pass the session, and both
+        // AppConfig.getServiceUrl() is passed where the other calls pass serviceUrl, and both
         // property arrays are null, so this request carries no caller properties.
         String result = SoapClient.callSoap(AppConfig.getServiceUrl(), name,
                 namespace + name, null, null, namespace);
@@ -828,7 +828,7 @@ public class ResumeService {
                                        String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getPositionResult";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         return PositionParser.parse(result);
     }
@@ -837,35 +837,31 @@ public class ResumeService {
                                                String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getPositionInfo";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // When the list is empty, a freshly constructed PositionInfo is returned instead of null,
         // so callers never get null from this method but may get an object with no parsed fields.
         List<PositionInfo> list = PositionInfoParser.parse(result);
-        PositionInfo info = new PositionInfo();
-        info = list.size() > 0 ? list.get(0) : info;
-        return info;
+        return list.size() > 0 ? list.get(0) : new PositionInfo();
     }
 
     public static CompanyInfo2 getCompanyInfo(String[] propertyNames,
                                               String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getCompanyInfo";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // Falls back to a newly constructed CompanyInfo2 when nothing parses, so the return value
         // is never null.
         List<CompanyInfo2> list = CompanyInfoParser.parse(result);
-        CompanyInfo2 info = new CompanyInfo2();
-        info = list.size() > 0 ? list.get(0) : info;
-        return info;
+        return list.size() > 0 ? list.get(0) : new CompanyInfo2();
     }
 
     public static List getAnotherJobList(String[] propertyNames,
                                          String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getAnotherJobResult";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // Parsed with PositionParser, the same parser as the position search and applied-position
         // lists.
@@ -882,7 +878,7 @@ public class ResumeService {
         if (!useNewEndpoints && AppConfig.getAppType().equals("1")) {
             name = name.substring(0, name.length() - 3);
         }
-        return SoapClient.callSoap(session, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
+        return SoapClient.callSoap(serviceUrl, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
     }
 
     /**
@@ -892,13 +888,11 @@ public class ResumeService {
                                    String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "MyRct";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // Returns an empty Receipt rather than null when the response has no items.
         List<Receipt> list = ReceiptParser.parse(result);
-        Receipt rct = new Receipt();
-        rct = list.size() > 0 ? list.get(0) : rct;
-        return rct;
+        return list.size() > 0 ? list.get(0) : new Receipt();
     }
 
     /**
@@ -911,7 +905,7 @@ public class ResumeService {
         if (!useNewEndpoints && AppConfig.getAppType().equals("1")) {
             name = name.substring(0, name.length() - 3);
         }
-        return SoapClient.callSoap(session, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
+        return SoapClient.callSoap(serviceUrl, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
     }
 
     /**
@@ -920,7 +914,7 @@ public class ResumeService {
     public static String changeEmail(String[] propertyNames,
                                      String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "ChangeEmail";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -931,7 +925,7 @@ public class ResumeService {
                                               String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getInterviewNoticeResult";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         return InterviewNoticeListParser.parse(result);
     }
@@ -950,19 +944,17 @@ public class ResumeService {
         }
         // Three pairs are appended here, not two: "uid" with AppConfig.getUid(), then PlatForm and
         // IP. The callers' arrays must therefore exclude "uid", or it would be sent twice.
-        String result = SoapClient.callSoap(session, name, namespace + name, Utils.concat(propertyNames, new String[]{"uid", "PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{AppConfig.getUid(), "A", Utils.getDefaultIp()}), namespace);
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name, Utils.concat(propertyNames, new String[]{"uid", "PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{AppConfig.getUid(), "A", Utils.getDefaultIp()}), namespace);
         // An empty parse result yields a new, unpopulated InterviewNoticeBean, never null.
         List<InterviewNoticeBean> list = InterviewNoticeParser.parse(result);
-        InterviewNoticeBean info = new InterviewNoticeBean();
-        info = list.size() > 0 ? list.get(0) : info;
-        return info;
+        return list.size() > 0 ? list.get(0) : new InterviewNoticeBean();
     }
 
     public static List getCyvoNiaList(String[] propertyNames,
                                       String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getCyvoNiaResult";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         return CyvoNiaParser.parse(result);
     }
@@ -972,7 +964,7 @@ public class ResumeService {
                                             String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getResumeInfo";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         List<SummaryInfo> list = SummaryInfoParser.parse(result);
         // Returns null when no item parses, so callers must check for it.
@@ -986,7 +978,7 @@ public class ResumeService {
         if (!useNewEndpoints && AppConfig.getAppType().equals("1")) {
             name = name.substring(0, name.length() - 3);
         }
-        return SoapClient.callSoap(session, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
+        return SoapClient.callSoap(serviceUrl, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
     }
 
 
@@ -998,14 +990,14 @@ public class ResumeService {
         if (!useNewEndpoints && AppConfig.getAppType().equals("1")) {
             name = name.substring(0, name.length() - 3);
         }
-        return SoapClient.callSoap(session, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
+        return SoapClient.callSoap(serviceUrl, name, namespace + name, Utils.concat(propertyNames, new String[]{"PlatForm", "IP"}), Utils.concat(propertyValues, new String[]{"A", Utils.getDefaultIp()}), namespace);
     }
 
     public static FinishInfo getResumeFinishInfo(String[] propertyNames,
                                                  String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "ResumeFinishInfo";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         List<FinishInfo> list = FinishInfoParser.parse(result);
         // Null is returned for an empty result, unlike getMobileResumeFinishInfo, which throws.
@@ -1016,7 +1008,7 @@ public class ResumeService {
                                                 String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "ResumeBasicInfo";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         List<ResumeInfo> list = BasicInfoParser.parse(result);
         // Null is returned for an empty result, unlike getMobileResumeBasic, which throws.
@@ -1026,7 +1018,7 @@ public class ResumeService {
     public static String updateResumeBasicInfo(String[] propertyNames,
                                                String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "UpdateResumeBasicInfo";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -1034,7 +1026,7 @@ public class ResumeService {
                                                 String[] propertyValues) throws IOException,
             XmlPullParserException {
         String name = "getResumeIntroduceInfo";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -1042,7 +1034,7 @@ public class ResumeService {
                                                    String[] propertyValues) throws IOException,
             XmlPullParserException {
         String name = "changeResumeIntroduceInfo";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -1050,7 +1042,7 @@ public class ResumeService {
                                               String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getResumeEducationResult";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         return EducationResultParser.parse(result);
     }
@@ -1058,7 +1050,7 @@ public class ResumeService {
     public static String addResumeEducation(String[] propertyNames,
                                             String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "addResumeEducation";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -1066,26 +1058,24 @@ public class ResumeService {
                                                    String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getResumeEducationInfo";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // Falls back to a new Education object when nothing parses, so the result is never null.
         List<Education> list = EducationParser.parse(result);
-        Education info = new Education();
-        info = list.size() > 0 ? list.get(0) : info;
-        return info;
+        return list.size() > 0 ? list.get(0) : new Education();
     }
 
     public static String updateResumeEducation(String[] propertyNames,
                                                String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "updateResumeEducation";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
     public static String deleteResumeEducation(String[] propertyNames,
                                                String[] propertyValues) throws IOException, XmlPullParserException {
         String name = "deleteResumeEducation";
-        return SoapClient.callSoap(session, name, namespace + name,
+        return SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
     }
 
@@ -1093,7 +1083,7 @@ public class ResumeService {
                                           String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getResumeTrainResult";
-        String result = SoapClient.callSoap(session, name, namespace + name,
+        String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
         // The training list uses TrainResultParser, while single-item lookups use TrainInfoParser.
         return TrainResultParser.parse(result);

@@ -12,13 +12,13 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public class SoapClient {
 	public static String callSoap(String url, String methodName,
-			String soapAction, String[] params, String[] value,String nameSpace) throws IOException, XmlPullParserException {
+			String soapAction, String[] propertyNames, String[] propertyValues,String nameSpace) throws IOException, XmlPullParserException {
 		// The header key is the MD5 of a shared secret.
 		String md5 = Utils.md5("YOUR_SOAP_KEY");
 		SoapObject rpc = new SoapObject(nameSpace, methodName);
-		if (params != null) {
-			for (int i = 0; i < params.length; i++) {
-				rpc.addProperty(params[i], value[i]);
+		if (propertyNames != null) {
+			for (int i = 0; i < propertyNames.length; i++) {
+				rpc.addProperty(propertyNames[i], propertyValues[i]);
 			}
 		}
 		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(

@@ -100,16 +100,16 @@ public class Utils {
 	}
 	public static void saveConfig(Context context) {
 		new PrefsStore(context).setUid(AppConfig.getUid());
-		new PrefsStore(context).setUrl(ResumeService.getSession());
+		new PrefsStore(context).setUrl(ResumeService.getServiceUrl());
 		new PrefsStore(context).put("type", AppConfig.getAppType());
 	}
-	// Restores the saved session once, then clears the stored copy.
+	// Restores the saved service address once, then clears the stored copy.
 	public static void initConfig(Context context) {
-		if (ResumeService.getSession().length()==0) {
-			ResumeService.setSession(new PrefsStore(context).getUrl());
+		if (ResumeService.getServiceUrl().length()==0) {
+			ResumeService.setServiceUrl(new PrefsStore(context).getUrl());
 			AppConfig.setUid(new PrefsStore(context).getUid());
 			if (new PrefsStore(context).contains("type")) {
-				AppConfig.setAppType(new PrefsStore(context).getType());
+				AppConfig.setAppType(new PrefsStore(context).getAppType());
 			}
 			new PrefsStore(context).setUrl("");
 			new PrefsStore(context).setUid("");

@@ -55,7 +55,7 @@ public class InterviewNoticeListHandler extends DefaultHandler {
 		} else if ("read".equals(localName)) {
 			current.setRead(value);
 		} else if ("totalpage".equals(localName)) {
-			current.setLastId(value);
+			current.setTotalPage(value);
 		}
 		text.setLength(0);
 	}

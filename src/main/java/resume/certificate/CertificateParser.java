@@ -40,9 +40,9 @@ public class CertificateParser {
 			// 解析器不支持时按默认方式解析
 		}
 		SAXParser sp = sf.newSAXParser();
-		CertificateHandler reader = new CertificateHandler();
-		sp.parse(source, reader);
+		CertificateHandler handler = new CertificateHandler();
+		sp.parse(source, handler);
 		// Certificates come back in document order.
-		return reader.getCertificates();
+		return handler.getCertificates();
 	}
 }

@@ -36,10 +36,10 @@ public class CertificateResultParser {
 			// 解析器不支持时按默认方式解析
 		}
 		SAXParser sp = sf.newSAXParser();
-		CertificateResultHandler reader = new CertificateResultHandler();
-		sp.parse(source, reader);
+		CertificateResultHandler handler = new CertificateResultHandler();
+		sp.parse(source, handler);
 		// A new list is returned per call.
-		return reader.getResults();
+		return handler.getResults();
 	}
 
 }

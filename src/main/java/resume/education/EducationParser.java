@@ -40,9 +40,9 @@ public class EducationParser {
 			// 解析器不支持时按默认方式解析
 		}
 		SAXParser sp = sf.newSAXParser();
-		EducationHandler reader = new EducationHandler();
-		sp.parse(source, reader);
+		EducationHandler handler = new EducationHandler();
+		sp.parse(source, handler);
 		// Education entries come back in document order.
-		return reader.getEducations();
+		return handler.getEducations();
 	}
 }

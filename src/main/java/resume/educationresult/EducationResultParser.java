@@ -36,9 +36,9 @@ public class EducationResultParser {
 			// 解析器不支持时按默认方式解析
 		}
 		SAXParser sp = sf.newSAXParser();
-		EducationResultHandler reader = new EducationResultHandler();
-		sp.parse(source, reader);
+		EducationResultHandler handler = new EducationResultHandler();
+		sp.parse(source, handler);
 		// A new list is returned per call.
-		return reader.getResults();
+		return handler.getResults();
 	}
 }

@@ -42,9 +42,9 @@ public class PositionParser {
 			// 解析器不支持时按默认方式解析
 		}
 		SAXParser sp = sf.newSAXParser();
-		PositionHandler reader = new PositionHandler();
-		sp.parse(source, reader);
+		PositionHandler handler = new PositionHandler();
+		sp.parse(source, handler);
 		// Returns a fresh list per call, since each call builds its own handler.
-		return reader.getPositions();
+		return handler.getPositions();
 	}
 }

@@ -83,20 +83,20 @@ public class MyRctRulesTest extends MyRctTestBase {
 		applications(17);
 		ApplyList list = start(ApplyList.class);
 		waitFor(() -> list.resultList.size() == 15);
-		ResumeService.setSession("http://127.0.0.1:1/service.asmx");
+		ResumeService.setServiceUrl("http://127.0.0.1:1/service.asmx");
 		list.moreButton.performClick();
 		waitForToast("与服务器连接异常");
 		assertEquals(View.VISIBLE, list.moreButton.getVisibility());
-		ResumeService.setSession(server.url());
+		ResumeService.setServiceUrl(server.url());
 		list.moreButton.performClick();
 		waitFor(() -> list.resultList.size() == 17);
 		assertEquals("职位1", cell(list.listView, 16, R.id.tv_position_result_name));
 
-		ResumeService.setSession("http://127.0.0.1:1/service.asmx");
+		ResumeService.setServiceUrl("http://127.0.0.1:1/service.asmx");
 		WhoVeiw views = start(WhoVeiw.class);
 		waitForToast("与服务器连接异常");
 		assertEquals(View.VISIBLE, views.moreButton.getVisibility());
-		ResumeService.setSession(server.url());
+		ResumeService.setServiceUrl(server.url());
 		views.moreButton.performClick();
 		waitFor(() -> !views.items.isEmpty());
 	}

@@ -82,7 +82,7 @@ public class CompanyTest extends PositionTestBase {
 		AppConfig.setUid("10");
 		AnotherJobInfo job = start(AnotherJobInfo.class, new Intent().putExtra("PID", "4"));
 		waitFor(() -> job.positionNameView.getText().length() > 0 && !job.loadingDialog.isShowing());
-		ResumeService.setSession("http://127.0.0.1:1/service.asmx");
+		ResumeService.setServiceUrl("http://127.0.0.1:1/service.asmx");
 		job.findViewById(R.id.position_anotherjob_resultinfo_bottom).performClick();
 		press(waitForDialog("确认申请该职位？\n----将投递默认简历----"), AlertDialog.BUTTON_POSITIVE);
 		waitForToast("与服务器连接异常");

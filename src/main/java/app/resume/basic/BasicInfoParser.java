@@ -24,9 +24,8 @@ public class BasicInfoParser {
         SAXParserFactory factory = SAXParserFactory.newInstance();
         SAXParser sp = factory.newSAXParser();
         // A new handler on each call keeps concurrent calls from sharing state.
-        BasicInfoHandler mh = new BasicInfoHandler();
-        sp.parse(is, mh);
-        List infos=mh.getInfos();
-        return infos;
+        BasicInfoHandler handler = new BasicInfoHandler();
+        sp.parse(is, handler);
+        return handler.getInfos();
     }
 }

@@ -24,9 +24,8 @@ public class FinishInfoParser {
         SAXParserFactory factory = SAXParserFactory.newInstance();
         SAXParser sp = factory.newSAXParser();
         // A new handler on each call keeps state separate between calls.
-        FinishInfoHandler mh = new FinishInfoHandler();
-        sp.parse(is, mh);
-        List infos=mh.getInfos();
-        return infos;
+        FinishInfoHandler handler = new FinishInfoHandler();
+        sp.parse(is, handler);
+        return handler.getInfos();
     }
 }

@@ -24,9 +24,8 @@ public class SummaryInfoParser {
         SAXParserFactory factory = SAXParserFactory.newInstance();
         SAXParser sp = factory.newSAXParser();
         // A new handler on each call keeps state separate between calls.
-        SummaryInfoHandler mh = new SummaryInfoHandler();
-        sp.parse(is, mh);
-        List infos=mh.getInfos();
-        return infos;
+        SummaryInfoHandler handler = new SummaryInfoHandler();
+        sp.parse(is, handler);
+        return handler.getInfos();
     }
 }

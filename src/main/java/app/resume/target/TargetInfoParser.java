@@ -24,9 +24,8 @@ public class TargetInfoParser {
         SAXParserFactory factory = SAXParserFactory.newInstance();
         SAXParser sp = factory.newSAXParser();
         // A new handler on each call keeps state separate between calls.
-        TargetInfoHandler mh = new TargetInfoHandler();
-        sp.parse(is, mh);
-        List infos=mh.getInfos();
-        return infos;
+        TargetInfoHandler handler = new TargetInfoHandler();
+        sp.parse(is, handler);
+        return handler.getInfos();
     }
 }

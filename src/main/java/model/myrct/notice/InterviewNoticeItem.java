@@ -10,7 +10,7 @@ public class InterviewNoticeItem {
 	private String name; // 公司名称
 	private String time;
 	private String read; // 已读/未读
-	private String lastId; // 总页数
+	private String totalPage; // 总页数
 
 	public String getId() {
 		return id;
@@ -44,11 +44,11 @@ public class InterviewNoticeItem {
 		this.read = read;
 	}
 
-	public String getLastId() {
-		return lastId;
+	public String getTotalPage() {
+		return totalPage;
 	}
 
-	public void setLastId(String lastId) {
-		this.lastId = lastId;
+	public void setTotalPage(String totalPage) {
+		this.totalPage = totalPage;
 	}
 }

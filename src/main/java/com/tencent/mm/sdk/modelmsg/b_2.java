@@ -11,22 +11,19 @@ public class b_2 extends com.tencent.mm.sdk.d.a_2
   @Override
   public boolean b()
   {
-    boolean bool;
     if (this.c == null)
     {
       com.tencent.mm.sdk.b.a_2.a("MicroMsg.SDK.SendMessageToWX.Req", "checkArgs fail ,message is null");
-      bool = false;
+      return false;
     }
     else
     {
       if ((this.c.mediaObject.type() == 6) && (this.d == 2))
       {
-        WXFileObject localWXFileObject = (WXFileObject)this.c.mediaObject;
-        localWXFileObject.setContentLengthLimit(26214400);
+        ((WXFileObject)this.c.mediaObject).setContentLengthLimit(26214400);
       }
-      bool = this.c.checkArgs();
+      return this.c.checkArgs();
     }
-    return bool;
   }
 
   // Request type.
