@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import java.util.List;
-import java.util.Map;
 
 /****
  * Handler
@@ -35,7 +34,7 @@ class ListHandler extends Handler
 		{
 			List newItems = (List) msg.obj;
 			for (int i = 0; i < newItems.size(); i++)
-				main.items.add((Map) newItems.get(i));
+				main.items.add(newItems.get(i));
 			main.adapter.notifyDataSetChanged();
 			main.moreButton.setVisibility(View.VISIBLE);
 			if (main.pageNow == Integer.valueOf(main.lastPage).intValue()

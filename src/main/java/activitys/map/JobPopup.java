@@ -100,7 +100,7 @@ public class JobPopup {
 		// Next is enabled only when there is more than one job.
 		nextButton.setEnabled(jobs.size() != 1);
 
-		showJob((JobInfo) jobs.get(0));
+		showJob(jobs.get(0));
 
 		// A second show while open closes the popup instead of refreshing it in place.
 		if (popup.isShowing())

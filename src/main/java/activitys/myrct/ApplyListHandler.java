@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * Applies apply-list messages on the UI thread: 0 shows progress, 1 appends, 4 is the delete
@@ -32,7 +31,7 @@ class ApplyListHandler extends Handler
 			{
 				List listTemp = (List) msg.obj;
 				for (int i = 0; i < listTemp.size(); i++)
-					applyList.resultList.add((Map) listTemp.get(i));
+					applyList.resultList.add(listTemp.get(i));
 
 				applyList.adapter.notifyDataSetChanged();
 				applyList.moreButton.setVisibility(View.VISIBLE);

@@ -25,8 +25,7 @@ class BindPhoneHandler extends Handler{
  	   String result=(String)msg.obj;
  	   if(result.equals("ok")){
  		   Utils.showToast(phoneActivity, "验证码已发送，请留意！");
- 		   Thread th=new Thread(phoneActivity.countdownThread);
- 		   th.start();
+ 		   new Thread(phoneActivity.countdownThread).start();
  	   }
  	   else if(result.equals("F")){
  		  Utils.showToast(phoneActivity, "验证码发送失败，超过了限制次数！");

@@ -16,8 +16,7 @@ class BindPhoneSubmitClickListener implements View.OnClickListener{
 	 	  }else if(phoneActivity.codeInput.getText().toString().trim().length()==0){
 	 		   Utils.showToast(phoneActivity, "请填写验证码！");
 	 	  }else{
-	 		   Thread th=new Thread(phoneActivity.verifyThread);
-	 		   th.start();
+	 		   new Thread(phoneActivity.verifyThread).start();
 	 	  } 
 				
 	 }

@@ -12,17 +12,14 @@ class ChangeEmailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
     	if(emailActivity.newEmailInput.getText().toString().trim().length()==0){
-			   Toast toast=Toast.makeText(emailActivity, "请填写新邮箱！", Toast.LENGTH_SHORT); 
-			   toast.show();
+			   Toast.makeText(emailActivity, "请填写新邮箱！", Toast.LENGTH_SHORT).show();
 		}else{
 			   String regEx="^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
 			   if(!emailActivity.newEmailInput.getText().toString().matches(regEx)){
-					  Toast toast=Toast.makeText(emailActivity, "非法的邮箱格式！", Toast.LENGTH_SHORT); 
-					  toast.show();
+					  Toast.makeText(emailActivity, "非法的邮箱格式！", Toast.LENGTH_SHORT).show();
 			   }else{
 				   if(emailActivity.newEmailInput.getText().toString().equals(emailActivity.oldEmailView.getText().toString())){
-					   Toast toast=Toast.makeText(emailActivity, "新旧邮箱不得一致！", Toast.LENGTH_SHORT); 
-					   toast.show();
+					   Toast.makeText(emailActivity, "新旧邮箱不得一致！", Toast.LENGTH_SHORT).show();
 				   }else{
 					   new Thread(emailActivity.saveThread).start();
 				   }

@@ -23,27 +23,22 @@ class ChangeEmailHandler extends Handler {
    		  emailActivity.progressDialog.cancel();
    		  String result=(String)msg.obj;
    		  if(result.equals("email")){
-   			  Toast toast=Toast.makeText(emailActivity, "该邮箱已被注册！", Toast.LENGTH_SHORT);
-   			  toast.show();
+   			  Toast.makeText(emailActivity, "该邮箱已被注册！", Toast.LENGTH_SHORT).show();
    		  }else if(result.equals("no")){
-			      Toast toast=Toast.makeText(emailActivity, "修改失败！", Toast.LENGTH_SHORT);
-				  toast.show();
+			      Toast.makeText(emailActivity, "修改失败！", Toast.LENGTH_SHORT).show();
    		  }else if(result.equals("ok")){
-			      Toast toast=Toast.makeText(emailActivity, "修改成功！", Toast.LENGTH_SHORT);
-			      toast.show();
+			      Toast.makeText(emailActivity, "修改成功！", Toast.LENGTH_SHORT).show();
                   emailActivity.finish();
                   emailActivity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out); 
 			  }
           return; 	  
      }else if(msg.what ==3){
-   	   Toast toast=Toast.makeText(emailActivity, "与服务器连接异常", Toast.LENGTH_SHORT);
-	   toast.show();
+   	   Toast.makeText(emailActivity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 	   emailActivity.progressDialog.cancel();
 	   return;
    	 }
    	  }catch (Exception e) {
-   		Toast toast=Toast.makeText(emailActivity, "与服务器连接异常", Toast.LENGTH_SHORT);
-	   toast.show();
+   		Toast.makeText(emailActivity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
   	 }
   }
 }

@@ -24,30 +24,25 @@ class ChangePwdHandler extends Handler {
     		  pwdActivity.progressDialog.cancel();
     		  String result=(String)msg.obj;
     		  if(result.equals("oldpwd")){
-    			  Toast toast=Toast.makeText(pwdActivity, "原密码错误！", Toast.LENGTH_SHORT);
-    			  toast.show();
+    			  Toast.makeText(pwdActivity, "原密码错误！", Toast.LENGTH_SHORT).show();
     		  }else if(result.equals("no")){
-				    Toast toast=Toast.makeText(pwdActivity, "修改失败！", Toast.LENGTH_SHORT);
-					toast.show();
+				    Toast.makeText(pwdActivity, "修改失败！", Toast.LENGTH_SHORT).show();
     		  }else if(result.equals("ok")){
     			    if((new PrefsStore(pwdActivity)).contains("autologin")){
     			    	(new PrefsStore(pwdActivity)).put("pwd", pwdActivity.newPwdInput.getText().toString());
     			    }
-				    Toast toast=Toast.makeText(pwdActivity, "修改成功！", Toast.LENGTH_SHORT);
-				    toast.show();
+				    Toast.makeText(pwdActivity, "修改成功！", Toast.LENGTH_SHORT).show();
                     pwdActivity.finish();
                     pwdActivity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out); 
 			  }
             return; 	  
        }else if(msg.what ==3){
-      	   Toast toast=Toast.makeText(pwdActivity, "与服务器连接异常", Toast.LENGTH_SHORT);
-  		   toast.show();
+      	   Toast.makeText(pwdActivity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
   		   pwdActivity.progressDialog.cancel();
   		   return;
       	 }
       	  }catch (Exception e) {
-      		Toast toast=Toast.makeText(pwdActivity, "与服务器连接异常", Toast.LENGTH_SHORT);
-  		   toast.show();
+      		Toast.makeText(pwdActivity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
      	 }
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * Applies notice-list messages on the UI thread: 0 shows progress, 1 appends rows, 3 reports a
@@ -29,7 +28,7 @@ class InterviewNoticeHandler extends Handler
 			{
 				List localList = (List) msg.obj;
 				for (int i = 0; i < localList.size(); i++)
-					notice.noticeList.add((Map) localList.get(i));
+					notice.noticeList.add(localList.get(i));
 				notice.progressDialog.cancel();
 				notice.adapter.notifyDataSetChanged();
 				notice.moreButton.setVisibility(View.VISIBLE);

@@ -9,7 +9,6 @@ class InterviewNoticeMoreClickListener implements View.OnClickListener {
     }
    @Override
    public void onClick(View v) {
-		  Thread th=new Thread(noticeActivity.loadThread);
-		  th.start();
+		  new Thread(noticeActivity.loadThread).start();
 	 }
 }

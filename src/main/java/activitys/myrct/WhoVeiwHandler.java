@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * 数据处理器
@@ -35,7 +34,7 @@ class WhoVeiwHandler extends Handler
 			{
 				List localList = (List) msg.obj;
 				for (int i = 0; i < localList.size(); i++)
-					whoVeiw.items.add((Map) localList.get(i));
+					whoVeiw.items.add(localList.get(i));
 				whoVeiw.adapter.notifyDataSetChanged();
 				whoVeiw.moreButton.setVisibility(View.VISIBLE);
 				// Keeps the footer while pageNow has not reached totalPages and totalPages is not

@@ -60,9 +60,8 @@ public class AnotherJobInfo extends BaseActivity {
 	 */
 	final PositionInfo fetchJobInfo() throws IOException,
 			ParserConfigurationException, SAXException, XmlPullParserException {
-		PositionInfo info = ResumeService.getPositionInfo(new String[] { "id" },
+		return ResumeService.getPositionInfo(new String[] { "id" },
 				new String[] { positionId });
-		return info;
 	}
 
 	@Override

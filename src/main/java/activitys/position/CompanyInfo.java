@@ -51,9 +51,8 @@ public class CompanyInfo extends BaseActivity {
 	 */
 	final CompanyInfo2 fetchCompany() throws IOException,
 			ParserConfigurationException, SAXException, XmlPullParserException {
-		CompanyInfo2 resume = ResumeService.getCompanyInfo(new String[] { "id" },
+		return ResumeService.getCompanyInfo(new String[] { "id" },
 				new String[] { companyId });
-		return resume;
 	}
 
 	@Override

@@ -24,11 +24,9 @@ class ConfirmWipeListener implements DialogInterface.OnClickListener {
 			new PositionRepository(parent.main).execSQL(sql);
 			parent.main.queryItems.clear();
 			parent.main.queryAdapter.notifyDataSetChanged();
-			Toast toast = Toast.makeText(parent.main, "已清空！",Toast.LENGTH_SHORT);
-			toast.show();
+			Toast.makeText(parent.main, "已清空！",Toast.LENGTH_SHORT).show();
 		} else {
-			Toast toast = Toast.makeText(parent.main, "无记录无需清空！",Toast.LENGTH_SHORT);
-			toast.show();
+			Toast.makeText(parent.main, "无记录无需清空！",Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -126,8 +126,7 @@ public class Main extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		Thread loadThread = new Thread(loader);
-		loadThread.start();
+		new Thread(loader).start();
 	}
 	
 	Runnable loader = new PositionLoader(this);

@@ -35,9 +35,8 @@ class MapNavigateClickListener implements View.OnClickListener {
 				info.overridePendingTransition(R.anim.slide_right_in,
 						R.anim.slide_left_out);
 			} else {
-				Toast toast = Toast.makeText(info,
-						"您还没有安装手机百度地图，安装后才可使用该功能！", Toast.LENGTH_LONG);
-				toast.show();
+				Toast.makeText(info,
+						"您还没有安装手机百度地图，安装后才可使用该功能！", Toast.LENGTH_LONG).show();
 			}
 
 		} catch (URISyntaxException e) {

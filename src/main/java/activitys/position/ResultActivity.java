@@ -96,10 +96,8 @@ public class ResultActivity extends BaseActivity {
 			companyType=data.getExtras().getString("company_type");
 			companyTypeValue=data.getExtras().getString("company_typevalue");
 			
-			// The same loader thread object is started again here and in onCreate; a Thread can be
-			// started only once, so a second start throws IllegalThreadStateException.
-			Thread timer = new Thread(loaderThread);
-			timer.start();
+			// The loader runs again on a new Thread, as in onCreate.
+			new Thread(loaderThread).start();
 		}
 	}
 
@@ -159,8 +157,7 @@ public class ResultActivity extends BaseActivity {
 		moreButton.setOnClickListener(new ResultMoreClickListener(this));
 		filterButton.setOnClickListener(new ResultFilterClickListener(this));
 		
-		Thread timer = new Thread(loaderThread);
-		timer.start();
+		new Thread(loaderThread).start();
 	}
 	
 	final List fetchPage() throws IOException, ParserConfigurationException, SAXException, XmlPullParserException {

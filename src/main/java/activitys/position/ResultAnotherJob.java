@@ -88,8 +88,7 @@ public class ResultAnotherJob extends BaseActivity {
 		moreButton.setOnClickListener(new AnotherJobMoreClickListener(this));
 		resultList.setOnItemClickListener(new AnotherJobItemClickListener(this));
 		
-		Thread t = new Thread(loader);
-		t.start();
+		new Thread(loader).start();
 	}
 	
 	/**

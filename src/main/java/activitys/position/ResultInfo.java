@@ -97,15 +97,13 @@ public class ResultInfo extends BaseActivity {
 		
 		// Only the detail thread starts here; the other two thread fields are started elsewhere,
 		// each at most once.
-		Thread infoThread = new Thread(this.infoThread);
-		infoThread.start();
+		new Thread(this.infoThread).start();
 	}
 
 	
 	final PositionInfo fetchDetail() throws IOException,ParserConfigurationException, SAXException, XmlPullParserException{
 		// The position id is sent as the single "id" parameter.
-		PositionInfo info=ResumeService.getPositionInfo(new String[]{"id"},new String[]{positionId});
-		return info;
+		return ResumeService.getPositionInfo(new String[]{"id"},new String[]{positionId});
 	}
 	
 	Thread infoThread=new ResultInfoLoadThread(this);

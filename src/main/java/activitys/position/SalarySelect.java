@@ -48,8 +48,7 @@ public class SalarySelect extends BaseActivity {
 
 		// Salary options load off the main thread; the list stays empty until the handler adds
 		// them.
-		Thread timer = new Thread(new SalaryLoader(this));
-		timer.start();
+		new Thread(new SalaryLoader(this)).start();
 	}
 
 }

@@ -18,8 +18,7 @@ class ShareClickListener implements View.OnClickListener {
 		// url kept in shareUrl.
 		String str = info.dateView.getText().toString() + "|"
 				+ info.areaView.getText().toString();
-		@SuppressWarnings("unused")
-		ShareDialog ad = new ShareDialog(info, info.positionNameView.getText()
+		new ShareDialog(info, info.positionNameView.getText()
 				.toString(), info.shareUrl, str);
 	}
 

@@ -132,8 +132,7 @@ public class Add extends BaseActivity {
 				majorCd, majorNm, workYearCd, workYearNm, locationCd, locationNm,
 				hukouCd, hukouNm, email, salaryCd, salaryName, workStateCd,
 				workStateNm, mobile, keyword, degreeCd, DegreeNm };
-		String result = ResumeService.addBasicResume(keys, values);
-		return result;
+		return ResumeService.addBasicResume(keys, values);
 	}
 
 	/**

@@ -5,7 +5,6 @@ import android.os.Message;
 import android.widget.Toast;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * Applies the messages sent by LoadCertificatesThread on the UI thread.
@@ -37,7 +36,7 @@ class CertificatesHandler extends Handler {
                     activity.adapter.notifyDataSetChanged();
                     List list = (List)message.obj;
                     for(int i = 0; i < list.size(); i++)
-                        activity.certificateList.add((Map)list.get(i));
+                        activity.certificateList.add(list.get(i));
 
                     activity.adapter.notifyDataSetChanged();
                     // An empty result still counts as a successful load, and a toast tells the

@@ -5,7 +5,6 @@ import android.os.Message;
 import android.widget.Toast;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * Applies the messages sent by EducationLoadThread on the UI thread.
@@ -30,7 +29,7 @@ class EducationHandler extends Handler {
 				activity.adapter.notifyDataSetChanged();
 				List list = (List) message.obj;
 				for (int i = 0; i < list.size(); i++)
-					activity.items.add((Map) list.get(i));
+					activity.items.add(list.get(i));
 				activity.adapter.notifyDataSetChanged();
 				if (activity.items.size() == 0)
 					Toast.makeText(activity, "您还没有填写相关教育信息！", Toast.LENGTH_SHORT).show();

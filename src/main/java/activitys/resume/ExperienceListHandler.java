@@ -5,7 +5,6 @@ import android.os.Message;
 import android.widget.Toast;
 
 import java.util.List;
-import java.util.Map;
 
 class ExperienceListHandler extends Handler
 {
@@ -38,7 +37,7 @@ class ExperienceListHandler extends Handler
         this.activity.adapter.notifyDataSetChanged();
         List localList = (List)paramMessage.obj;
         for (int i = 0; i < localList.size(); i++)
-          this.activity.dataList.add((Map)localList.get(i));
+          this.activity.dataList.add(localList.get(i));
         this.activity.adapter.notifyDataSetChanged();
         // An empty result still reaches here; the toast tells the user no entries exist yet.
         if (this.activity.dataList.size() == 0)

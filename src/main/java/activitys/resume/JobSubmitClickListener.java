@@ -50,8 +50,7 @@ class JobSubmitClickListener implements View.OnClickListener
 			{
 				// The save work runs on a new background thread so the network call stays off the
 				// UI thread.
-				Thread saveThread = new Thread(activity.saveThread);
-				saveThread.start();
+				new Thread(activity.saveThread).start();
 			}
 		}
 }

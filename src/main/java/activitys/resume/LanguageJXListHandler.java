@@ -37,7 +37,7 @@ class LanguageJXListHandler extends  Handler{
 				// toast.
 				List list = (List) msg.obj;
 				for (int i = 0; i < list.size(); i++) {
-					languageJXActivity.items.add((Map) list.get(i));
+					languageJXActivity.items.add(list.get(i));
 				}
 				languageJXActivity.adapter.notifyDataSetChanged();
 				// An empty result still counts as a success; only a hint is shown.

@@ -42,8 +42,7 @@ class TrainAddSaveClickListener implements View.OnClickListener
 		}
 		else
 		{
-			Thread saveThread = new Thread(activity.saveThread);
-			saveThread.start();
+			new Thread(activity.saveThread).start();
 		}
 	}
 }

@@ -16,7 +16,6 @@ class TrainInfoDeleteConfirmListener implements DialogInterface.OnClickListener
 	{
 		dialog.dismiss();
 		// The delete runs on a new thread so the network call stays off the UI thread.
-		Thread deleteThread = new Thread(owner.activity.deleteThread);
-		deleteThread.start();
+		new Thread(owner.activity.deleteThread).start();
 	}
 }

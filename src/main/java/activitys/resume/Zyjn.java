@@ -45,9 +45,7 @@ public class Zyjn extends BaseActivity{
 	final List loadItems() throws IOException, ParserConfigurationException, SAXException, XmlPullParserException
 	{
 		List items1=new ArrayList();
-		List list=ResumeService.getResumeZyjnList(new String[]{"id"}, new String[]{resumeId});
-		
-		List<SkillResult> its=(List<SkillResult>)list;
+		List<SkillResult> its=ResumeService.getResumeZyjnList(new String[]{"id"}, new String[]{resumeId});
 		for (SkillResult item:its)
 		{
 			Map map=new HashMap();
