@@ -23,9 +23,8 @@ class ResultInfoDeleteThread extends Thread {
 			String[] values = { AppConfig.getUid(), info.listId };
 			Message msg = info.handler.obtainMessage();
 			msg.what = 4;
-			String deleteResult = ResumeService.deletePositionApplyList(names,
+			msg.obj = ResumeService.deletePositionApplyList(names,
 					values);
-			msg.obj = deleteResult;
 			info.handler.sendMessage(msg);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -23,8 +23,7 @@ class MainMobileRefreshThread extends Thread {
 			String[] values = new String[] { AppConfig.getUid() };
 			Message message = mainActivity.handler.obtainMessage();
 			message.what = 6;
-			String res = ResumeService.updateMobileResume(keys, values);
-			message.obj = res;
+			message.obj = ResumeService.updateMobileResume(keys, values);
 			mainActivity.handler.sendMessage(message);
 		} catch (Exception e) {
 			// The error is only sent as message 3, not logged, unlike the other threads.

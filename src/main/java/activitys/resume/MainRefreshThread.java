@@ -26,8 +26,7 @@ class MainRefreshThread extends Thread {
 			message.what = 5;
 			// Anything other than "no" is taken by the handler as the new update time and shown
 			// directly.
-			String res = ResumeService.refreshResume(keys, values);
-			message.obj = res;
+			message.obj = ResumeService.refreshResume(keys, values);
 			mainActivity.handler.sendMessage(message);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -27,8 +27,7 @@ class MainSetDefaultThread extends Thread {
 			message.what = 2;
 			// The handler reads msg.obj as a String; a null here throws there and ends as a
 			// connection-error toast.
-			String res = ResumeService.changeDefaultResume(keys, values);
-			message.obj = res;
+			message.obj = ResumeService.changeDefaultResume(keys, values);
 			mainActivity.handler.sendMessage(message);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -28,8 +28,7 @@ class TargetLoadThread extends Thread {
 				Message message = targetActivity.targetHandler.obtainMessage();
 				message.what = 1;
 				// The parsed target (null when none is stored) is passed on to the handler.
-				TargetInfo res = ResumeService.getResumeTargetInfo(keys, values);
-				message.obj = res;
+				message.obj = ResumeService.getResumeTargetInfo(keys, values);
 				targetActivity.targetHandler.sendMessage(message);
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -43,8 +43,7 @@ class TargetSaveThread extends Thread {
 					targetActivity.salaryText.getText().toString() };
 			Message message = targetActivity.targetHandler.obtainMessage();
 			message.what = 2;
-			String res = ResumeService.changeResumeTarget(keys, values);
-			message.obj = res;
+			message.obj = ResumeService.changeResumeTarget(keys, values);
 			targetActivity.targetHandler.sendMessage(message);
 		} catch (Exception e) {
 			e.printStackTrace();

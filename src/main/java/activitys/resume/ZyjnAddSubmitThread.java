@@ -34,8 +34,7 @@ class ZyjnAddSubmitThread extends Thread {
 			// 提交操作
 			Message m = add.addHandler.obtainMessage();
 			m.what = 1;
-			String obj = ResumeService.addResumeZyjn(keys, values);
-			m.obj = obj;
+			m.obj = ResumeService.addResumeZyjn(keys, values);
 			add.addHandler.sendMessage(m);
 
 		} catch (Exception ex) {

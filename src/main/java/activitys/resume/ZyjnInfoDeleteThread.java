@@ -30,8 +30,7 @@ class ZyjnInfoDeleteThread extends Thread {
 			// 提交操作
 			Message m = info.handler.obtainMessage();
 			m.what = 4;
-			String obj = ResumeService.deleteResumeZyjn(keys, values);
-			m.obj = obj;
+			m.obj = ResumeService.deleteResumeZyjn(keys, values);
 			info.handler.sendMessage(m);
 
 		} catch (Exception ex) {

@@ -29,8 +29,7 @@ class ZyjnInfoLoadThread extends Thread {
 			// 提交操作
 			Message m = info.handler.obtainMessage();
 			m.what = 1;
-			SkillInfo obj = ResumeService.getResumeZyjnInfo(keys, values);
-			m.obj = obj;
+			m.obj = ResumeService.getResumeZyjnInfo(keys, values);
 			info.handler.sendMessage(m);
 
 		} catch (Exception ex) {

@@ -35,8 +35,7 @@ class ZyjnInfoUpdateThread extends Thread {
 			// 提交操作
 			Message m = info.handler.obtainMessage();
 			m.what = 2;
-			String obj = ResumeService.updateResumeZyjn(keys, values);
-			m.obj = obj;
+			m.obj = ResumeService.updateResumeZyjn(keys, values);
 			info.handler.sendMessage(m);
 
 		} catch (Exception ex) {

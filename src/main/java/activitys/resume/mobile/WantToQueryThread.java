@@ -27,8 +27,7 @@ class WantToQueryThread extends Thread{
 		    wantToActivity.handler.sendEmptyMessage(1);
 			Message msg = wantToActivity.handler.obtainMessage();
 			msg.what = 2;
-			Wanted info = ResumeService.getMobileResumeWanted(keys, values);
-			msg.obj = info; 
+			msg.obj = ResumeService.getMobileResumeWanted(keys, values); 
 			wantToActivity.handler.sendMessage(msg);
 		}catch(Exception ex){
 			wantToActivity.handler.sendEmptyMessage(3);
