@@ -20,10 +20,10 @@ class FeedBackSubmitThread extends Thread {
 	public void run() {
 		try {
 			this.activity.handler.sendEmptyMessage(0);
-			String[] paramKey = { "uid", "content" };
+			String[] keys = { "uid", "content" };
 			// A "<app type>安卓:" prefix is added to the trimmed text so the server can tell which
 			// client sent it.
-			String[] paramValue = { AppConfig.getUid(),
+			String[] values = { AppConfig.getUid(),
 					AppConfig.getAppType()
 							+ "安卓:"
 							+ this.activity.contentInput.getText().toString()
@@ -32,7 +32,7 @@ class FeedBackSubmitThread extends Thread {
 			// 返回值：ok、no、more
 			Message msg = this.activity.handler.obtainMessage();
 			msg.what = 1;
-			msg.obj = ResumeService.feedback(paramKey, paramValue);
+			msg.obj = ResumeService.feedback(keys, values);
 			this.activity.handler.sendMessage(msg);
 		} catch (Exception e) {
 			e.printStackTrace();

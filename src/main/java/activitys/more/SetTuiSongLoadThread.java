@@ -21,12 +21,12 @@ class SetTuiSongLoadThread extends Thread {
 		super.run();
 		try {
 			this.activity.handler.sendEmptyMessage(0);
-			String[] paramKey = { "uid" };
-			String[] paramValue = { AppConfig.getUid() };
+			String[] keys = { "uid" };
+			String[] values = { AppConfig.getUid() };
 
 			Message msg = this.activity.handler.obtainMessage();
 			msg.what = 1;
-			msg.obj = ResumeService.getPushSetting(paramKey, paramValue);
+			msg.obj = ResumeService.getPushSetting(keys, values);
 			this.activity.handler.sendMessage(msg);
 		} catch (Exception e) {
 			e.printStackTrace();

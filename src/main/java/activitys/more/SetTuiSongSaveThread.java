@@ -21,15 +21,15 @@ class SetTuiSongSaveThread extends Thread {
 		super.run();
 		try {
 			this.activity.handler.sendEmptyMessage(0);
-			String[] paramKey = { "uid", "type", "values" };
+			String[] keys = { "uid", "type", "values" };
 			// The values are read when the thread runs, so a quick second tap can overwrite them
 			// first.
-			String[] paramValue = { AppConfig.getUid(),
+			String[] values = { AppConfig.getUid(),
 					this.activity.actionType, this.activity.actionValue };
 
 			Message msg = this.activity.handler.obtainMessage();
 			msg.what = 2;
-			msg.obj = ResumeService.setPushSetting(paramKey, paramValue);
+			msg.obj = ResumeService.setPushSetting(keys, values);
 			this.activity.handler.sendMessage(msg);
 		} catch (Exception e) {
 			e.printStackTrace();

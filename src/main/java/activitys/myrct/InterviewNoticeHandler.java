@@ -26,9 +26,9 @@ class InterviewNoticeHandler extends Handler
 			else
 			if (msg.what == 1)
 			{
-				List localList = (List) msg.obj;
-				for (int i = 0; i < localList.size(); i++)
-					notice.noticeList.add(localList.get(i));
+				List list = (List) msg.obj;
+				for (int i = 0; i < list.size(); i++)
+					notice.noticeList.add(list.get(i));
 				notice.progressDialog.cancel();
 				notice.adapter.notifyDataSetChanged();
 				notice.moreButton.setVisibility(View.VISIBLE);
@@ -54,7 +54,7 @@ class InterviewNoticeHandler extends Handler
 				notice.progressDialog.cancel();
 			}
 		}
-		catch (Exception localException)
+		catch (Exception e)
 		{
 			Toast.makeText(notice, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 		}

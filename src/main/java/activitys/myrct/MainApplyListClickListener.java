@@ -15,9 +15,9 @@ class MainApplyListClickListener implements android.view.View.OnClickListener
 
 	public void onClick(View view)
 	{
-		Intent localIntent = new Intent();
-		localIntent.setClass(main, ApplyList.class);
-		main.startActivity(localIntent);
+		Intent intent = new Intent();
+		intent.setClass(main, ApplyList.class);
+		main.startActivity(intent);
 		// The transition must be set right after startActivity to take effect.
 		main.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}

@@ -15,9 +15,9 @@ class MainChangePwdClickListener implements android.view.View.OnClickListener
 
 	public void onClick(View view)
 	{
-		Intent localIntent = new Intent();
-		localIntent.setClass(main, ChangePWD.class);
-		main.startActivity(localIntent);
+		Intent intent = new Intent();
+		intent.setClass(main, ChangePWD.class);
+		main.startActivity(intent);
 		// The transition must be set right after startActivity to replace the default animation.
 		main.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}

@@ -32,9 +32,9 @@ class WhoVeiwHandler extends Handler
 			else
 			if (msg.what == 1)
 			{
-				List localList = (List) msg.obj;
-				for (int i = 0; i < localList.size(); i++)
-					whoVeiw.items.add(localList.get(i));
+				List list = (List) msg.obj;
+				for (int i = 0; i < list.size(); i++)
+					whoVeiw.items.add(list.get(i));
 				whoVeiw.adapter.notifyDataSetChanged();
 				whoVeiw.moreButton.setVisibility(View.VISIBLE);
 				// Keeps the footer while pageNow has not reached totalPages and totalPages is not

@@ -6,9 +6,9 @@ class AddSubmitThread extends Thread
 {
   final Add activity;
 
-  AddSubmitThread(Add paramAdd)
+  AddSubmitThread(Add activity)
   {
-    this.activity = paramAdd;
+    this.activity = activity;
   }
 
   @Override
@@ -21,15 +21,15 @@ class AddSubmitThread extends Thread
       this.activity.handler.sendEmptyMessage(0);
       // Collecting data runs here, off the UI thread, before the result is posted back.
       String str = this.activity.submitResume();
-      Message localMessage = this.activity.handler.obtainMessage();
-      localMessage.what = 1;
-      localMessage.obj = str;
-      this.activity.handler.sendMessage(localMessage);
+      Message msg = this.activity.handler.obtainMessage();
+      msg.what = 1;
+      msg.obj = str;
+      this.activity.handler.sendMessage(msg);
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
       this.activity.handler.sendEmptyMessage(3);
     }
   }

@@ -12,24 +12,24 @@ class ExperienceAddClickListener
 {
   final Experience activity;
 
-  ExperienceAddClickListener(Experience paramExperience)
+  ExperienceAddClickListener(Experience activity)
   {
-    this.activity = paramExperience;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    Intent localIntent = new Intent();
+    Intent intent = new Intent();
     // App type "1" opens the plain add form, any other value opens the JX form.
     if (AppConfig.getAppType().equals("1"))
-      localIntent.setClass(this.activity, ExperienceAdd.class);
+      intent.setClass(this.activity, ExperienceAdd.class);
     else
-      localIntent.setClass(this.activity, ExperienceAddJX.class);
+      intent.setClass(this.activity, ExperienceAddJX.class);
     // Here the resume id is passed under "id", unlike the detail screen where "id" is the entry
     // id.
-    localIntent.putExtra("id", this.activity.resumeId);
-    this.activity.startActivity(localIntent);
+    intent.putExtra("id", this.activity.resumeId);
+    this.activity.startActivity(intent);
     this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
   }
 }

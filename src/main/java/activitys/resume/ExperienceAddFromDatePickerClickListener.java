@@ -10,13 +10,13 @@ class ExperienceAddFromDatePickerClickListener
 {
   final ExperienceAdd activity;
 
-  ExperienceAddFromDatePickerClickListener(ExperienceAdd paramExperienceAdd)
+  ExperienceAddFromDatePickerClickListener(ExperienceAdd activity)
   {
-    this.activity = paramExperienceAdd;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // The dialog opens on the current start date.
     new DatePickerDialog(this.activity, this.activity.fromDateListener, this.activity.fromCalendar.get(Calendar.YEAR), this.activity.fromCalendar.get(Calendar.MONTH), this.activity.fromCalendar.get(Calendar.DAY_OF_MONTH)).show();

@@ -11,20 +11,20 @@ class ExperienceAddFromDateSetListener
 {
   final ExperienceAdd activity;
 
-  ExperienceAddFromDateSetListener(ExperienceAdd paramExperienceAdd)
+  ExperienceAddFromDateSetListener(ExperienceAdd activity)
   {
-    this.activity = paramExperienceAdd;
+    this.activity = activity;
   }
 
   @Override
-  public void onDateSet(DatePicker paramDatePicker, int paramInt1, int paramInt2, int paramInt3)
+  public void onDateSet(DatePicker view, int year, int month, int dayOfMonth)
   {
     // The picker month is zero-based, matching Calendar.
-    this.activity.fromCalendar.set(Calendar.YEAR, paramInt1);
-    this.activity.fromCalendar.set(Calendar.MONTH, paramInt2);
-    this.activity.fromCalendar.set(Calendar.DAY_OF_MONTH, paramInt3);
+    this.activity.fromCalendar.set(Calendar.YEAR, year);
+    this.activity.fromCalendar.set(Calendar.MONTH, month);
+    this.activity.fromCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
     // Shown as, for example, 2015-03-07; this text is what the submit thread sends as DATE_FROM.
-    SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-    this.activity.dateFromText.setText(localSimpleDateFormat.format(this.activity.fromCalendar.getTime()));
+    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+    this.activity.dateFromText.setText(format.format(this.activity.fromCalendar.getTime()));
   }
 }

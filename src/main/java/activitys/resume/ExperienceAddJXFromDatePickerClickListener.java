@@ -10,13 +10,13 @@ class ExperienceAddJXFromDatePickerClickListener
 {
   final ExperienceAddJX activity;
 
-  ExperienceAddJXFromDatePickerClickListener(ExperienceAddJX paramExperienceAddJX)
+  ExperienceAddJXFromDatePickerClickListener(ExperienceAddJX activity)
   {
-    this.activity = paramExperienceAddJX;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Opens on the current start date; month stays zero-based.
     new DatePickerDialog(this.activity, this.activity.fromDateListener, this.activity.fromCalendar.get(Calendar.YEAR), this.activity.fromCalendar.get(Calendar.MONTH), this.activity.fromCalendar.get(Calendar.DAY_OF_MONTH)).show();

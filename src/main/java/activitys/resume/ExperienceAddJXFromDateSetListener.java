@@ -11,21 +11,21 @@ class ExperienceAddJXFromDateSetListener
 {
   final ExperienceAddJX activity;
 
-  ExperienceAddJXFromDateSetListener(ExperienceAddJX paramExperienceAddJX)
+  ExperienceAddJXFromDateSetListener(ExperienceAddJX activity)
   {
-    this.activity = paramExperienceAddJX;
+    this.activity = activity;
   }
 
   @Override
-  public void onDateSet(DatePicker paramDatePicker, int paramInt1, int paramInt2, int paramInt3)
+  public void onDateSet(DatePicker view, int year, int month, int dayOfMonth)
   {
     // The day is kept but not shown.
-    this.activity.fromCalendar.set(Calendar.YEAR, paramInt1);
-    this.activity.fromCalendar.set(Calendar.MONTH, paramInt2);
-    this.activity.fromCalendar.set(Calendar.DAY_OF_MONTH, paramInt3);
+    this.activity.fromCalendar.set(Calendar.YEAR, year);
+    this.activity.fromCalendar.set(Calendar.MONTH, month);
+    this.activity.fromCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
     // The JX form shows only year and unpadded month, for example 2015/3; this exact text is
     // submitted.
-    SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy/M");
-    this.activity.dateFromText.setText(localSimpleDateFormat.format(this.activity.fromCalendar.getTime()));
+    SimpleDateFormat format = new SimpleDateFormat("yyyy/M");
+    this.activity.dateFromText.setText(format.format(this.activity.fromCalendar.getTime()));
   }
 }

@@ -8,13 +8,13 @@ class ExperienceAddJXSaveClickListener
 {
   final ExperienceAddJX activity;
 
-  ExperienceAddJXSaveClickListener(ExperienceAddJX paramExperienceAddJX)
+  ExperienceAddJXSaveClickListener(ExperienceAddJX activity)
   {
-    this.activity = paramExperienceAddJX;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Checks stop at the first failure so only one toast appears per tap.
     if (this.activity.companyNameEdit.getText().toString().trim().length() == 0)

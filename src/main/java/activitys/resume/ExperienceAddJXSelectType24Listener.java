@@ -10,20 +10,20 @@ class ExperienceAddJXSelectType24Listener
 {
   final ExperienceAddJX activity;
 
-  ExperienceAddJXSelectType24Listener(ExperienceAddJX paramExperienceAddJX)
+  ExperienceAddJXSelectType24Listener(ExperienceAddJX activity)
   {
-    this.activity = paramExperienceAddJX;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    Intent localIntent = new Intent();
-    localIntent.setClass(this.activity, CommonSelect.class);
+    Intent intent = new Intent();
+    intent.setClass(this.activity, CommonSelect.class);
     // Type "24" picks the list the chooser loads; its reply code is 2400.
-    localIntent.putExtra("type", "24");
+    intent.putExtra("type", "24");
     // Request code 24 routes the chosen key and value in onActivityResult.
-    this.activity.startActivityForResult(localIntent, 24);
+    this.activity.startActivityForResult(intent, 24);
     this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
   }
 }

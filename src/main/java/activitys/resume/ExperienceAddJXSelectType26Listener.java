@@ -10,20 +10,20 @@ class ExperienceAddJXSelectType26Listener
 {
   final ExperienceAddJX activity;
 
-  ExperienceAddJXSelectType26Listener(ExperienceAddJX paramExperienceAddJX)
+  ExperienceAddJXSelectType26Listener(ExperienceAddJX activity)
   {
-    this.activity = paramExperienceAddJX;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    Intent localIntent = new Intent();
-    localIntent.setClass(this.activity, CommonSelect.class);
+    Intent intent = new Intent();
+    intent.setClass(this.activity, CommonSelect.class);
     // Type "26" picks the list the chooser loads; its reply code is 2600.
-    localIntent.putExtra("type", "26");
+    intent.putExtra("type", "26");
     // Request code 26 routes the chosen key and value in onActivityResult.
-    this.activity.startActivityForResult(localIntent, 26);
+    this.activity.startActivityForResult(intent, 26);
     this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
   }
 }

@@ -10,20 +10,20 @@ class ExperienceAddJXSelectType7Listener
 {
   final ExperienceAddJX activity;
 
-  ExperienceAddJXSelectType7Listener(ExperienceAddJX paramExperienceAddJX)
+  ExperienceAddJXSelectType7Listener(ExperienceAddJX activity)
   {
-    this.activity = paramExperienceAddJX;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    Intent localIntent = new Intent();
-    localIntent.setClass(this.activity, CommonLoadXmlOneSelect.class);
+    Intent intent = new Intent();
+    intent.setClass(this.activity, CommonLoadXmlOneSelect.class);
     // Type "7" picks the XML-backed list shown in the one-level chooser.
-    localIntent.putExtra("type", "7");
+    intent.putExtra("type", "7");
     // Request code 7 routes the chosen key and value in onActivityResult.
-    this.activity.startActivityForResult(localIntent, 7);
+    this.activity.startActivityForResult(intent, 7);
     this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
   }
 }

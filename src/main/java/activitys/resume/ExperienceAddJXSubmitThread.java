@@ -9,9 +9,9 @@ class ExperienceAddJXSubmitThread extends Thread
 {
   final ExperienceAddJX activity;
 
-  ExperienceAddJXSubmitThread(ExperienceAddJX paramExperienceAddJX)
+  ExperienceAddJXSubmitThread(ExperienceAddJX activity)
   {
-    this.activity = paramExperienceAddJX;
+    this.activity = activity;
   }
 
   @Override
@@ -23,29 +23,29 @@ class ExperienceAddJXSubmitThread extends Thread
       this.activity.handler.sendEmptyMessage(0);
       // The JX form uses its own lowercase field names; keys and values are paired by index and
       // must stay aligned.
-      String[] arrayOfString1 = { "USER_ID", "RESUME_ID", "datefrom", "dateto", "companyname", "hy", "companytype", "depertment", "zhiwei", "summary" };
-      String[] arrayOfString2 = new String[10];
-      arrayOfString2[0] = AppConfig.getUid();
-      arrayOfString2[1] = this.activity.resumeId;
-      arrayOfString2[2] = this.activity.dateFromText.getText().toString();
-      arrayOfString2[3] = this.activity.dateToText.getText().toString();
-      arrayOfString2[4] = this.activity.companyNameEdit.getText().toString();
+      String[] keys = { "USER_ID", "RESUME_ID", "datefrom", "dateto", "companyname", "hy", "companytype", "depertment", "zhiwei", "summary" };
+      String[] values = new String[10];
+      values[0] = AppConfig.getUid();
+      values[1] = this.activity.resumeId;
+      values[2] = this.activity.dateFromText.getText().toString();
+      values[3] = this.activity.dateToText.getText().toString();
+      values[4] = this.activity.companyNameEdit.getText().toString();
       // Only codes from the hidden key views are sent here, with no display names.
-      arrayOfString2[5] = this.activity.industryKeyText.getText().toString();
-      arrayOfString2[6] = this.activity.companyTypeKeyText.getText().toString();
-      arrayOfString2[7] = this.activity.departmentEdit.getText().toString();
-      arrayOfString2[8] = this.activity.positionKeyText.getText().toString();
-      arrayOfString2[9] = this.activity.summaryEdit.getText().toString();
-      Message localMessage = this.activity.handler.obtainMessage();
-      localMessage.what = 1;
+      values[5] = this.activity.industryKeyText.getText().toString();
+      values[6] = this.activity.companyTypeKeyText.getText().toString();
+      values[7] = this.activity.departmentEdit.getText().toString();
+      values[8] = this.activity.positionKeyText.getText().toString();
+      values[9] = this.activity.summaryEdit.getText().toString();
+      Message msg = this.activity.handler.obtainMessage();
+      msg.what = 1;
       // The handler treats "ok" as success; anything else counts as a failed add.
-      localMessage.obj = ResumeService.addResumeExperience(arrayOfString1, arrayOfString2);
-      this.activity.handler.sendMessage(localMessage);
+      msg.obj = ResumeService.addResumeExperience(keys, values);
+      this.activity.handler.sendMessage(msg);
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
       // Any exception is reported as message 3, a connection error.
       this.activity.handler.sendEmptyMessage(3);
     }

@@ -10,13 +10,13 @@ class ExperienceAddJXToDatePickerClickListener
 {
   final ExperienceAddJX activity;
 
-  ExperienceAddJXToDatePickerClickListener(ExperienceAddJX paramExperienceAddJX)
+  ExperienceAddJXToDatePickerClickListener(ExperienceAddJX activity)
   {
-    this.activity = paramExperienceAddJX;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Opens on the current end date.
     new DatePickerDialog(this.activity, this.activity.toDateListener, this.activity.toCalendar.get(Calendar.YEAR), this.activity.toCalendar.get(Calendar.MONTH), this.activity.toCalendar.get(Calendar.DAY_OF_MONTH)).show();

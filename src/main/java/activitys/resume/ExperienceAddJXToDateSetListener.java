@@ -11,20 +11,20 @@ class ExperienceAddJXToDateSetListener
 {
   final ExperienceAddJX activity;
 
-  ExperienceAddJXToDateSetListener(ExperienceAddJX paramExperienceAddJX)
+  ExperienceAddJXToDateSetListener(ExperienceAddJX activity)
   {
-    this.activity = paramExperienceAddJX;
+    this.activity = activity;
   }
 
   @Override
-  public void onDateSet(DatePicker paramDatePicker, int paramInt1, int paramInt2, int paramInt3)
+  public void onDateSet(DatePicker view, int year, int month, int dayOfMonth)
   {
     // The day is kept but not shown.
-    this.activity.toCalendar.set(Calendar.YEAR, paramInt1);
-    this.activity.toCalendar.set(Calendar.MONTH, paramInt2);
-    this.activity.toCalendar.set(Calendar.DAY_OF_MONTH, paramInt3);
+    this.activity.toCalendar.set(Calendar.YEAR, year);
+    this.activity.toCalendar.set(Calendar.MONTH, month);
+    this.activity.toCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
     // Formatted as year and unpadded month, for example 2016/11; this exact text is submitted.
-    SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy/M");
-    this.activity.dateToText.setText(localSimpleDateFormat.format(this.activity.toCalendar.getTime()));
+    SimpleDateFormat format = new SimpleDateFormat("yyyy/M");
+    this.activity.dateToText.setText(format.format(this.activity.toCalendar.getTime()));
   }
 }

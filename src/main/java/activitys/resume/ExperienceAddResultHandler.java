@@ -10,28 +10,28 @@ class ExperienceAddResultHandler extends Handler
 {
   final ExperienceAdd activity;
 
-  ExperienceAddResultHandler(ExperienceAdd paramExperienceAdd)
+  ExperienceAddResultHandler(ExperienceAdd activity)
   {
-    this.activity = paramExperienceAdd;
+    this.activity = activity;
   }
 
   @Override
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message msg)
   {
-    super.handleMessage(paramMessage);
+    super.handleMessage(msg);
     try
     {
       // Codes: 0 shows progress, 1 carries the server reply, 3 reports a connection error.
-      if (paramMessage.what == 0)
+      if (msg.what == 0)
       {
         this.activity.progressDialog.show();
         return;
       }
-      if (paramMessage.what == 1)
+      if (msg.what == 1)
       {
         this.activity.progressDialog.cancel();
         // Only the exact string "ok" counts as success; a null reply throws and is caught below.
-        if (((String)paramMessage.obj).equals("ok"))
+        if (((String)msg.obj).equals("ok"))
         {
           Toast.makeText(this.activity, "新增成功！", Toast.LENGTH_SHORT).show();
           // On success the form closes with the reverse slide, returning to the list.
@@ -42,14 +42,14 @@ class ExperienceAddResultHandler extends Handler
         Toast.makeText(this.activity, "新增失败！", Toast.LENGTH_SHORT).show();
         return;
       }
-      if (paramMessage.what == 3)
+      if (msg.what == 3)
       {
         Toast.makeText(this.activity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
         this.activity.progressDialog.cancel();
         return;
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       Toast.makeText(this.activity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
     }

@@ -8,13 +8,13 @@ class ExperienceAddSaveClickListener
 {
   final ExperienceAdd activity;
 
-  ExperienceAddSaveClickListener(ExperienceAdd paramExperienceAdd)
+  ExperienceAddSaveClickListener(ExperienceAdd activity)
   {
-    this.activity = paramExperienceAdd;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Checks run in form order and stop at the first failure, so only one toast shows per tap.
     if (this.activity.companyNameEdit.getText().toString().trim().length() == 0)

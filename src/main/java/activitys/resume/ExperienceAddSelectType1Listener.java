@@ -10,20 +10,20 @@ class ExperienceAddSelectType1Listener
 {
   final ExperienceAdd activity;
 
-  ExperienceAddSelectType1Listener(ExperienceAdd paramExperienceAdd)
+  ExperienceAddSelectType1Listener(ExperienceAdd activity)
   {
-    this.activity = paramExperienceAdd;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    Intent localIntent = new Intent();
-    localIntent.setClass(this.activity, ExperienceCommonSelect.class);
+    Intent intent = new Intent();
+    intent.setClass(this.activity, ExperienceCommonSelect.class);
     // Type "1" selects the list the chooser loads; result code 100 comes back from the chooser.
-    localIntent.putExtra("type", "1");
+    intent.putExtra("type", "1");
     // Request code 1 lets onActivityResult tell this pick apart from the other selectors.
-    this.activity.startActivityForResult(localIntent, 1);
+    this.activity.startActivityForResult(intent, 1);
     this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
   }
 }

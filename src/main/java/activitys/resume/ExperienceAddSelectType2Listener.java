@@ -10,20 +10,20 @@ class ExperienceAddSelectType2Listener
 {
   final ExperienceAdd activity;
 
-  ExperienceAddSelectType2Listener(ExperienceAdd paramExperienceAdd)
+  ExperienceAddSelectType2Listener(ExperienceAdd activity)
   {
-    this.activity = paramExperienceAdd;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    Intent localIntent = new Intent();
-    localIntent.setClass(this.activity, ExperienceCommonSelect.class);
+    Intent intent = new Intent();
+    intent.setClass(this.activity, ExperienceCommonSelect.class);
     // Type "2" selects the list the chooser loads; the chooser replies with result code 200.
-    localIntent.putExtra("type", "2");
+    intent.putExtra("type", "2");
     // Request code 2 lets onActivityResult tell this pick apart from the other selectors.
-    this.activity.startActivityForResult(localIntent, 2);
+    this.activity.startActivityForResult(intent, 2);
     this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
   }
 }

@@ -10,20 +10,20 @@ class ExperienceAddSelectType3Listener
 {
   final ExperienceAdd activity;
 
-  ExperienceAddSelectType3Listener(ExperienceAdd paramExperienceAdd)
+  ExperienceAddSelectType3Listener(ExperienceAdd activity)
   {
-    this.activity = paramExperienceAdd;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    Intent localIntent = new Intent();
-    localIntent.setClass(this.activity, CommonLoadXmlOneSelect.class);
+    Intent intent = new Intent();
+    intent.setClass(this.activity, CommonLoadXmlOneSelect.class);
     // Type "3" picks the list to load from an XML source in the one-level chooser.
-    localIntent.putExtra("type", "3");
+    intent.putExtra("type", "3");
     // Request code 3 lets onActivityResult route the chosen key and value to the right field.
-    this.activity.startActivityForResult(localIntent, 3);
+    this.activity.startActivityForResult(intent, 3);
     this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
   }
 }

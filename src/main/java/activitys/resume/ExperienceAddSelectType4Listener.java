@@ -10,20 +10,20 @@ class ExperienceAddSelectType4Listener
 {
   final ExperienceAdd activity;
 
-  ExperienceAddSelectType4Listener(ExperienceAdd paramExperienceAdd)
+  ExperienceAddSelectType4Listener(ExperienceAdd activity)
   {
-    this.activity = paramExperienceAdd;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    Intent localIntent = new Intent();
-    localIntent.setClass(this.activity, CommonLoadXmlOneSelect.class);
+    Intent intent = new Intent();
+    intent.setClass(this.activity, CommonLoadXmlOneSelect.class);
     // Type "4" picks the list to load from an XML source in the one-level chooser.
-    localIntent.putExtra("type", "4");
+    intent.putExtra("type", "4");
     // Request code 4 lets onActivityResult route the chosen key and value to the right field.
-    this.activity.startActivityForResult(localIntent, 4);
+    this.activity.startActivityForResult(intent, 4);
     this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
   }
 }

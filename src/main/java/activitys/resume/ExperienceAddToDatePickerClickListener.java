@@ -10,13 +10,13 @@ class ExperienceAddToDatePickerClickListener
 {
   final ExperienceAdd activity;
 
-  ExperienceAddToDatePickerClickListener(ExperienceAdd paramExperienceAdd)
+  ExperienceAddToDatePickerClickListener(ExperienceAdd activity)
   {
-    this.activity = paramExperienceAdd;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // The dialog opens on the current end date.
     new DatePickerDialog(this.activity, this.activity.toDateListener, this.activity.toCalendar.get(Calendar.YEAR), this.activity.toCalendar.get(Calendar.MONTH), this.activity.toCalendar.get(Calendar.DAY_OF_MONTH)).show();

@@ -11,20 +11,20 @@ class ExperienceAddToDateSetListener
 {
   final ExperienceAdd activity;
 
-  ExperienceAddToDateSetListener(ExperienceAdd paramExperienceAdd)
+  ExperienceAddToDateSetListener(ExperienceAdd activity)
   {
-    this.activity = paramExperienceAdd;
+    this.activity = activity;
   }
 
   @Override
-  public void onDateSet(DatePicker paramDatePicker, int paramInt1, int paramInt2, int paramInt3)
+  public void onDateSet(DatePicker view, int year, int month, int dayOfMonth)
   {
     // The picker month is zero-based, matching Calendar.
-    this.activity.toCalendar.set(Calendar.YEAR, paramInt1);
-    this.activity.toCalendar.set(Calendar.MONTH, paramInt2);
-    this.activity.toCalendar.set(Calendar.DAY_OF_MONTH, paramInt3);
+    this.activity.toCalendar.set(Calendar.YEAR, year);
+    this.activity.toCalendar.set(Calendar.MONTH, month);
+    this.activity.toCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
     // Shown as, for example, 2016-11-30; this text is sent as DATE_TO on submit.
-    SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-    this.activity.dateToText.setText(localSimpleDateFormat.format(this.activity.toCalendar.getTime()));
+    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+    this.activity.dateToText.setText(format.format(this.activity.toCalendar.getTime()));
   }
 }

@@ -12,24 +12,24 @@ class ExperienceCommonSelectItemClickListener
 {
   final ExperienceCommonSelect activity;
 
-  ExperienceCommonSelectItemClickListener(ExperienceCommonSelect paramExperienceCommonSelect)
+  ExperienceCommonSelectItemClickListener(ExperienceCommonSelect activity)
   {
-    this.activity = paramExperienceCommonSelect;
+    this.activity = activity;
   }
 
   @Override
-  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    TextView localTextView1 = (TextView)paramView.findViewById(R.id.tv_lvcommon_nonext_key);
-    TextView localTextView2 = (TextView)paramView.findViewById(R.id.tv_lvcommon_nonext_value);
+    TextView keyView = (TextView)view.findViewById(R.id.tv_lvcommon_nonext_key);
+    TextView valueView = (TextView)view.findViewById(R.id.tv_lvcommon_nonext_value);
     // The result code is the select type times 100, for example type "2" gives 200; a non-numeric
     // type throws.
     int i = 100 * Integer.valueOf(this.activity.selectType).intValue();
-    Intent localIntent = new Intent();
+    Intent intent = new Intent();
     // The caller receives the chosen row's key and display value under "key" and "value".
-    localIntent.putExtra("key", localTextView1.getText().toString());
-    localIntent.putExtra("value", localTextView2.getText().toString());
-    this.activity.setResult(i, localIntent);
+    intent.putExtra("key", keyView.getText().toString());
+    intent.putExtra("value", valueView.getText().toString());
+    this.activity.setResult(i, intent);
     this.activity.finish();
     this.activity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
   }

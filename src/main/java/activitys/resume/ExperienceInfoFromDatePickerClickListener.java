@@ -10,13 +10,13 @@ class ExperienceInfoFromDatePickerClickListener
 {
   final ExperienceInfo activity;
 
-  ExperienceInfoFromDatePickerClickListener(ExperienceInfo paramExperienceInfo)
+  ExperienceInfoFromDatePickerClickListener(ExperienceInfo activity)
   {
-    this.activity = paramExperienceInfo;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Opens on the stored start date, month zero-based.
     new DatePickerDialog(this.activity, this.activity.dateFromListener, this.activity.startCalendar.get(Calendar.YEAR), this.activity.startCalendar.get(Calendar.MONTH), this.activity.startCalendar.get(Calendar.DAY_OF_MONTH)).show();

@@ -11,20 +11,20 @@ class ExperienceInfoFromDateSetListener
 {
   final ExperienceInfo activity;
 
-  ExperienceInfoFromDateSetListener(ExperienceInfo paramExperienceInfo)
+  ExperienceInfoFromDateSetListener(ExperienceInfo activity)
   {
-    this.activity = paramExperienceInfo;
+    this.activity = activity;
   }
 
   @Override
-  public void onDateSet(DatePicker paramDatePicker, int paramInt1, int paramInt2, int paramInt3)
+  public void onDateSet(DatePicker view, int year, int month, int dayOfMonth)
   {
     // The picker month is zero-based.
-    this.activity.startCalendar.set(Calendar.YEAR, paramInt1);
-    this.activity.startCalendar.set(Calendar.MONTH, paramInt2);
-    this.activity.startCalendar.set(Calendar.DAY_OF_MONTH, paramInt3);
+    this.activity.startCalendar.set(Calendar.YEAR, year);
+    this.activity.startCalendar.set(Calendar.MONTH, month);
+    this.activity.startCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
     // Shown as, for example, 2015-03-07, the same format the add form uses.
-    SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-    this.activity.dateFromText.setText(localSimpleDateFormat.format(this.activity.startCalendar.getTime()));
+    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+    this.activity.dateFromText.setText(format.format(this.activity.startCalendar.getTime()));
   }
 }

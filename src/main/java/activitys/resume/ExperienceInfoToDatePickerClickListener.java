@@ -10,13 +10,13 @@ class ExperienceInfoToDatePickerClickListener
 {
   final ExperienceInfo activity;
 
-  ExperienceInfoToDatePickerClickListener(ExperienceInfo paramExperienceInfo)
+  ExperienceInfoToDatePickerClickListener(ExperienceInfo activity)
   {
-    this.activity = paramExperienceInfo;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Opens on the stored end date.
     new DatePickerDialog(this.activity, this.activity.dateToListener, this.activity.endCalendar.get(Calendar.YEAR), this.activity.endCalendar.get(Calendar.MONTH), this.activity.endCalendar.get(Calendar.DAY_OF_MONTH)).show();

@@ -14,27 +14,27 @@ class ExperienceListItemClickListener
 {
   final Experience activity;
 
-  ExperienceListItemClickListener(Experience paramExperience)
+  ExperienceListItemClickListener(Experience activity)
   {
-    this.activity = paramExperience;
+    this.activity = activity;
   }
 
   @Override
-  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     // The hidden id TextView in each row carries the record id; the row view must contain it or
     // the cast and getText fail.
-    TextView localTextView = (TextView)paramView.findViewById(R.id.tv_lv_resume_experience_id);
-    Intent localIntent = new Intent();
+    TextView textView = (TextView)view.findViewById(R.id.tv_lv_resume_experience_id);
+    Intent intent = new Intent();
     // App type "1" opens the plain detail screen, any other value opens the JX variant.
     if (AppConfig.getAppType().equals("1"))
-      localIntent.setClass(this.activity, ExperienceInfo.class);
+      intent.setClass(this.activity, ExperienceInfo.class);
     else
-      localIntent.setClass(this.activity, ExperienceInfoJX.class);
-    localIntent.putExtra("id", localTextView.getText().toString());
+      intent.setClass(this.activity, ExperienceInfoJX.class);
+    intent.putExtra("id", textView.getText().toString());
     // The resume id travels as "rid" so the detail screen knows which resume the entry belongs to.
-    localIntent.putExtra("rid", this.activity.resumeId);
-    this.activity.startActivity(localIntent);
+    intent.putExtra("rid", this.activity.resumeId);
+    this.activity.startActivity(intent);
     this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
   }
 }
