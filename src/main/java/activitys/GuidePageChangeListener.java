@@ -16,23 +16,23 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int arg0) {
+    public void onPageSelected(int position) {
         // Exactly one indicator ends up focused; the index must be below the length of the
         // indicators array or this throws.
         for (int i = 0; i < activity.indicators.length; i++) {
-            // This runs again on every pass of the loop; only the indicator at arg0 keeps the
+            // This runs again on every pass of the loop; only the indicator at position keeps the
             // focused drawable.
-            activity.indicators[arg0].setBackgroundResource(R.drawable.page_indicator_focused);
+            activity.indicators[position].setBackgroundResource(R.drawable.page_indicator_focused);
 
-            if (arg0 != i) {
+            if (position != i) {
                 activity.indicators[i].setBackgroundResource(R.drawable.page_indicator);
             }
         }

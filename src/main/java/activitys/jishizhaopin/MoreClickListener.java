@@ -16,7 +16,7 @@ class MoreClickListener implements View.OnClickListener
 	}
 
 	@Override
-	public void onClick(View arg0)
+	public void onClick(View v)
 	{
 		new Thread(main.loadThread).start();
 	}

@@ -17,7 +17,7 @@ class LoginClickListener implements View.OnClickListener
 	}
 	
 	@Override
-	public void onClick(View arg0)
+	public void onClick(View v)
 	{
 		if(activity.usernameEdit.getText().toString().trim().length()==0)
 			Toast.makeText(activity, "请填写用户名！", Toast.LENGTH_SHORT).show();

@@ -14,8 +14,8 @@ class LoginUpdateOkListener implements DialogInterface.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
-		arg0.dismiss();
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
 		Intent more_intent=new Intent();
 		more_intent.setClass(loginHandler.activity, activitys.more.Main.class);
 		loginHandler.activity.startActivity(more_intent);

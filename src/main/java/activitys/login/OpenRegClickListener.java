@@ -19,7 +19,7 @@ class OpenRegClickListener implements View.OnClickListener
 	}
 	
 	@Override
-	public void onClick(View arg0) 
+	public void onClick(View v) 
 	{
 		Intent intent = new Intent();
 		intent.setClass(activity, Reg.class);

@@ -14,8 +14,8 @@ class RegisterUpdateOkListener implements DialogInterface.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
-		arg0.dismiss();
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
 		Intent more_intent=new Intent();
 		more_intent.setClass(registerHandler.activity, activitys.more.Main.class);
 		registerHandler.activity.startActivity(more_intent);

@@ -19,7 +19,7 @@ class SendCodeClickListener implements View.OnClickListener
 	}
 	
 	@Override
-	public void onClick(View arg0) 
+	public void onClick(View v) 
 	{
 		if(activity.phoneEdit.getText().toString().trim().length()==0)
 		{

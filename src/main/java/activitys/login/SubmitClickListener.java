@@ -18,7 +18,7 @@ class SubmitClickListener implements View.OnClickListener
 	}
 	
 	@Override
-	public void onClick(View arg0) 
+	public void onClick(View v) 
 	{
 		if(activity.phoneEdit.getText().toString().trim().length()==0)
 		{

@@ -18,7 +18,7 @@ class AnotherJobApplyClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		String showInfo = "确认申请该职位？\n----请选择投递简历的类型。如选择传统简历则投递默认简历----";
 		String positiveText = "手机简历";
 		String negativeText = "传统简历";

@@ -16,7 +16,7 @@ class AnotherJobShareClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		String shareContent = activity.dateView.getText().toString();
 		shareContent = shareContent + "|" + activity.areaView.getText().toString();
 		new ShareDialog(activity, activity.positionNameView.getText().toString(),

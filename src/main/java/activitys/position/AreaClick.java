@@ -14,7 +14,7 @@ class AreaClick implements android.view.View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		Intent intent = new Intent();
 		intent.setClass(main, AreaActivityOne.class);
 		// Request code 0 pairs with result 100, and the area picker returns "id"/"name".

@@ -20,10 +20,10 @@ class AreaOneItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		TextView nameView = (TextView) arg1
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		TextView nameView = (TextView) view
 				.findViewById(R.id.tv_position_areaone_areaname);
-		TextView idView = (TextView) arg1
+		TextView idView = (TextView) view
 				.findViewById(R.id.tv_position_areaone_areaid);
 		Intent i = new Intent();
 		i.setClass(activity, AreaActivityTwo.class);

@@ -18,9 +18,9 @@ class AreaTwoItemClickListener implements AdapterView.OnItemClickListener {
 		this.activity = activity;
 	}
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		TextView nameView = (TextView) arg1.findViewById(R.id.tv_position_areatwo_areaname);
-		TextView idView = (TextView) arg1.findViewById(R.id.tv_position_areatwo_areaid);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		TextView nameView = (TextView) view.findViewById(R.id.tv_position_areatwo_areaname);
+		TextView idView = (TextView) view.findViewById(R.id.tv_position_areatwo_areaid);
 		Intent i = new Intent();
 		i.putExtra("id", idView.getText().toString());
 		i.putExtra("name", nameView.getText().toString());

@@ -12,10 +12,10 @@ import com.rctong.personjx.R;
  */
 class CommonSelectItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		TextView keyView = (TextView) arg1
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		TextView keyView = (TextView) view
 				.findViewById(R.id.tv_position_commcon_lv_key);
-		TextView valueView = (TextView) arg1
+		TextView valueView = (TextView) view
 				.findViewById(R.id.tv_position_commcon_lv_value);
 		String _key = keyView.getText().toString();
 		String _value = valueView.getText().toString();

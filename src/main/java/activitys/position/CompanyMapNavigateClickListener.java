@@ -23,7 +23,7 @@ class CompanyMapNavigateClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		try {
 			Intent intent = Intent.getIntent(activity.mapUri);
 			if (Utils.isAppInstalled("com.baidu.BaiduMap")) {

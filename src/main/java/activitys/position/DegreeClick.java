@@ -13,7 +13,7 @@ class DegreeClick implements android.view.View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		Intent intent = new Intent();
 		intent.setClass(main, DegreeSelect.class);
 		// Request code 1 is the one Main.onActivityResult expects with result 200 for degree.

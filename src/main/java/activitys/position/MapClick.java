@@ -15,7 +15,7 @@ class MapClick implements android.view.View.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		Intent intent = new Intent();
 		intent.setClass(main, NearByJob.class);
 		// No result is expected here, so it uses startActivity rather than startActivityForResult.

@@ -14,7 +14,7 @@ class SalaryClick implements android.view.View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		Intent intent = new Intent();
 		intent.setClass(main, SalarySelect.class);
 		// Request code 2 pairs with result 300 in Main.onActivityResult for salary.

@@ -20,9 +20,9 @@ class SalaryItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		TextView keyView = (TextView) arg1.findViewById(R.id.tv_position_commcon_lv_key);
-		TextView valueView = (TextView) arg1.findViewById(R.id.tv_position_commcon_lv_value);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		TextView keyView = (TextView) view.findViewById(R.id.tv_position_commcon_lv_key);
+		TextView valueView = (TextView) view.findViewById(R.id.tv_position_commcon_lv_value);
 		Intent i = new Intent();
 		i.putExtra("key", keyView.getText().toString());
 		i.putExtra("value", valueView.getText().toString());

@@ -21,7 +21,7 @@ class SubmitClick implements android.view.View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Inserts the query only if no row already has the same name, degree, salary and area keys
 		// for this app type, so repeat searches do not duplicate history. Labels are not compared.
 		String sql = "insert into QueryWhere(name,degree,degreekey,salary,salarykey,area,areakey,type)"

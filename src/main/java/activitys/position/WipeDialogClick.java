@@ -12,7 +12,7 @@ class WipeDialogClick implements android.view.View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		AlertDialogBuilder builder = new AlertDialogBuilder(main);
 		builder.setMessage("确认要清空历史记录吗？");
 		builder.setTitle("提示");

@@ -16,7 +16,7 @@ class AddSelectType3Listener implements View.OnClickListener
 		this.owner=owner;
 	}
 	@Override
-	public void onClick(View arg0)
+	public void onClick(View v)
 	{
 		// Request code 3 matches the "type" extra, so the owner can tell which selection returned.
 		Intent intent = new Intent();

@@ -16,7 +16,7 @@ class LanguageAddRwClick implements View.OnClickListener
 		this.owner=owner;
 	}
 	@Override
-	public void onClick(View arg0)
+	public void onClick(View v)
 	{
 		// Request code 8 matches the "type" extra, so the pick comes back to the owner's
 		// onActivityResult under code 8.

@@ -16,7 +16,7 @@ class LanguageInfoLevelClick implements View.OnClickListener
 		this.owner=owner;
 	}
 	@Override
-	public void onClick(View arg0)
+	public void onClick(View v)
 	{
 		// Request code 7 matches the "type" extra, so the pick comes back to the owner under code
 		// 7.

@@ -16,7 +16,7 @@ class LanguageInfoRwClick implements View.OnClickListener
 		this.owner=owner;
 	}
 	@Override
-	public void onClick(View arg0)
+	public void onClick(View v)
 	{
 		// Request code 8 matches the "type" extra, so the pick comes back to the owner under code
 		// 8.

@@ -18,7 +18,7 @@ class WantedSelect23Listener implements View.OnClickListener
 		this.wanted=wanted;
 	}
 
-	public void onClick(View arg0)
+	public void onClick(View v)
 	{
 		Intent intent = new Intent();
         intent.setClass(wanted, CommonSelect.class);

@@ -16,7 +16,7 @@ class WantedSubmitClickListener implements View.OnClickListener
 		this.wanted=wanted;
 	}
 
-	public void onClick(View arg0)
+	public void onClick(View v)
 	{
 		/**
 		 * 筛选判断

@@ -22,12 +22,12 @@ class ZYOneSelectItemClickListener implements AdapterView.OnItemClickListener
 		this.oneSelect=oneSelect;
 	}
 	
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-			long arg3) {
-		TextView tv_key = (TextView) arg1.findViewById(R.id.tv_lvcommon_hasnext_key);
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		TextView tv_key = (TextView) view.findViewById(R.id.tv_lvcommon_hasnext_key);
 		// The row layout must contain the "hasnext" key and value views, otherwise findViewById
 		// returns null and getText throws.
-		TextView tv_value = (TextView) arg1.findViewById(R.id.tv_lvcommon_hasnext_value);
+		TextView tv_value = (TextView) view.findViewById(R.id.tv_lvcommon_hasnext_value);
 		
 		Intent intent = new Intent();
         intent.setClass(oneSelect, ZYTwoSelect.class);

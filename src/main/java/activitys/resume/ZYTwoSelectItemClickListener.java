@@ -19,10 +19,10 @@ class ZYTwoSelectItemClickListener implements AdapterView.OnItemClickListener{
 		super();
 		this.twoSelect=twoSelect;
 	}
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-			long arg3) {
-		TextView tv_key = (TextView) arg1.findViewById(R.id.tv_lvcommon_nonext_key);
-		TextView tv_value = (TextView) arg1.findViewById(R.id.tv_lvcommon_nonext_value);
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		TextView tv_key = (TextView) view.findViewById(R.id.tv_lvcommon_nonext_key);
+		TextView tv_value = (TextView) view.findViewById(R.id.tv_lvcommon_nonext_value);
 		
 		Intent intent = new Intent();
 		intent.putExtra("key", tv_key.getText().toString());

@@ -18,7 +18,7 @@ class ZyjnAddClickListener implements View.OnClickListener
 		this.zyjn=zyjn;
 	}
 
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		Intent intent=new Intent();
 		intent.setClass(zyjn, ZyjnAdd.class);
 		intent.putExtra("id", zyjn.resumeId);

@@ -17,7 +17,7 @@ class ZyjnInfoDeleteClickListener implements View.OnClickListener
 		this.info=info;
 	}
 
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		AlertDialogBuilder dlgBuilder=new AlertDialogBuilder(info);
 		dlgBuilder.setMessage("确认要删除该专业技能吗？");
 		dlgBuilder.setTitle("提示");
