@@ -19,7 +19,7 @@ import base.BaseActivity;
 import base.LoadingDialogBuilder;
 import app.common.ResumeService;
 import app.common.Utils;
-import app.companyinfo.CompanyInfo2;
+import app.companyinfo.CompanyInfoBean;
 
 /**
  * CompanyInfo 公司信息页面
@@ -49,7 +49,7 @@ public class CompanyInfo extends BaseActivity {
 	 * Blocking server request, run from the background loader, never on the UI thread. companyId
 	 * is sent as the single "id" parameter.
 	 */
-	final CompanyInfo2 fetchCompany() throws IOException,
+	final CompanyInfoBean fetchCompany() throws IOException,
 			ParserConfigurationException, SAXException, XmlPullParserException {
 		return ResumeService.getCompanyInfo(new String[] { "id" },
 				new String[] { companyId });

@@ -5,7 +5,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.Toast;
 
-import app.companyinfo.CompanyInfo2;
+import app.companyinfo.CompanyInfoBean;
 
 /**
  * Main-thread handler for the company page. What 0 shows loading, 1 fills in the fields, and 3
@@ -26,7 +26,7 @@ class CompanyInfoHandler extends Handler {
 			if (msg.what == 0) {
 				activity.loadingDialog.show();
 			} else if (msg.what == 1) {
-				CompanyInfo2 ri = (CompanyInfo2) msg.obj;
+				CompanyInfoBean ri = (CompanyInfoBean) msg.obj;
 				activity.nameView.setText(ri.getCompanyName());
 				activity.industryView.setText(ri.getIndustry());
 				activity.natureView.setText(ri.getNature());

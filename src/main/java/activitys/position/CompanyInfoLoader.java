@@ -2,7 +2,7 @@ package activitys.position;
 
 import android.os.Message;
 
-import app.companyinfo.CompanyInfo2;
+import app.companyinfo.CompanyInfoBean;
 
 /**
  * Background loader for the company page. It reports through handler with message 0 at
@@ -20,7 +20,7 @@ class CompanyInfoLoader implements Runnable {
 	public void run() {
 		try {
 			activity.handler.sendEmptyMessage(0);
-			CompanyInfo2 ri = activity.fetchCompany();
+			CompanyInfoBean ri = activity.fetchCompany();
 			Message msg = activity.handler.obtainMessage();
 			msg.what = 1;
 			msg.obj = ri;

@@ -8,7 +8,7 @@ import javax.xml.parsers.ParserConfigurationException;
 import org.xml.sax.SAXException;
 import org.xmlpull.v1.XmlPullParserException;
 
-import app.companyinfo.CompanyInfo2;
+import app.companyinfo.CompanyInfoBean;
 import app.companyinfo.CompanyInfoParser;
 import app.data.apply.Receipt;
 import app.data.apply.ReceiptParser;
@@ -845,16 +845,16 @@ public class ResumeService {
         return list.size() > 0 ? list.get(0) : new PositionInfo();
     }
 
-    public static CompanyInfo2 getCompanyInfo(String[] propertyNames,
+    public static CompanyInfoBean getCompanyInfo(String[] propertyNames,
                                               String[] propertyValues) throws IOException,
             ParserConfigurationException, SAXException, XmlPullParserException {
         String name = "getCompanyInfo";
         String result = SoapClient.callSoap(serviceUrl, name, namespace + name,
                 propertyNames, propertyValues, namespace);
-        // Falls back to a newly constructed CompanyInfo2 when nothing parses, so the return value
+        // Falls back to a newly constructed CompanyInfoBean when nothing parses, so the return value
         // is never null.
-        List<CompanyInfo2> list = CompanyInfoParser.parse(result);
-        return list.size() > 0 ? list.get(0) : new CompanyInfo2();
+        List<CompanyInfoBean> list = CompanyInfoParser.parse(result);
+        return list.size() > 0 ? list.get(0) : new CompanyInfoBean();
     }
 
     public static List getAnotherJobList(String[] propertyNames,

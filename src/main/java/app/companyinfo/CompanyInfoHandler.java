@@ -17,7 +17,7 @@ public class CompanyInfoHandler extends DefaultHandler {
 	 * Stays null until startDocument, so getRecords returns null before a parse.
 	 */
 	private List records;
-	private CompanyInfo2 current; // 用来存放当前CompanyInfo对象
+	private CompanyInfoBean current; // 用来存放当前CompanyInfo对象
 	private String currentTag; // 用来存放当前标签名
 	private StringBuilder text = new StringBuilder(); // 当前标签已读取的文本
 
@@ -82,7 +82,7 @@ public class CompanyInfoHandler extends DefaultHandler {
 			String qName, Attributes atts) {
 		// A repeated start tag discards the unfinished record.
 		if ("companyinfo".equals(localName)) { // 如果解析到companyinfo标记,则创建CompanyInfo对象
-			current = new CompanyInfo2();
+			current = new CompanyInfoBean();
 		}
 		currentTag = localName; // 保存当前标签名称
 		text.setLength(0);

@@ -18,7 +18,7 @@ import org.xml.sax.SAXException;
 public class CompanyInfoParser {
 
     /**
-     * Returns one CompanyInfo2 per companyinfo element. Malformed XML throws SAXException.
+     * Returns one CompanyInfoBean per companyinfo element. Malformed XML throws SAXException.
      */
     public static List parse(String xmlStr) throws IOException,
             ParserConfigurationException, SAXException {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the WeChat open SDK (not available here): a file as media object; only its size
- * limit is used by the app (first-commit b_2).
+ * limit is used by the app (modelmsg/b_2).
  */
 package com.tencent.mm.sdk.modelmsg;
 

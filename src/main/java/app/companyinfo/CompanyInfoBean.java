@@ -5,7 +5,7 @@ package app.companyinfo;
  *
  */
 
-public class CompanyInfo2 {
+public class CompanyInfoBean {
 
 	/**
 	 * Every field is raw text and stays null if its tag is absent.
