@@ -70,7 +70,7 @@ public class ApplyList extends BaseActivity {
 	/**
 	 * While non-zero, onResume does not start another load.
 	 */
-	int loading = 0;
+	int detailOpened = 0;
 
 	private TextView refreshButton = null;
 
@@ -134,7 +134,7 @@ public class ApplyList extends BaseActivity {
 	protected void onResume() {
 		super.onResume();
 		if (AppConfig.getUid().length() != 0) {
-			if (loading == 0) {
+			if (detailOpened == 0) {
 				new Thread(loadThread).start();
 			}
 		} else {

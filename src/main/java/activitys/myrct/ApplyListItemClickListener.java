@@ -19,8 +19,8 @@ class ApplyListItemClickListener implements android.widget.AdapterView.OnItemCli
 
 	public void onItemClick(AdapterView adapterView, View view, int i, long l)
 	{
-		// Sets the owner's loading state to 2 before leaving the list.
-		applyList.loading = 2;
+		// Sets the owner's detailOpened to 2 before leaving the list.
+		applyList.detailOpened = 2;
 		TextView textview1 = (TextView) view.findViewById(R.id.tv_position_result_positionid);
 		TextView textview2 = (TextView) view.findViewById(R.id.tv_position_result_ListID);
 		Intent intent = new Intent();

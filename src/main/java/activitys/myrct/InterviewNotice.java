@@ -70,7 +70,7 @@ public class InterviewNotice extends BaseActivity {
 	/**
 	 * While non-zero, onResume starts no new load.
 	 */
-	int loading = 0;
+	int detailOpened = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -127,7 +127,7 @@ public class InterviewNotice extends BaseActivity {
 	protected void onResume() {
 		super.onResume();
 		if (AppConfig.getUid().length() != 0) {
-			if (loading == 0) {
+			if (detailOpened == 0) {
 				new Thread(loadThread).start();
 			}
 		} else {

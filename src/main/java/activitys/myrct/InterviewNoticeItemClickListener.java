@@ -18,8 +18,8 @@ class InterviewNoticeItemClickListener implements android.widget.AdapterView.OnI
 	public void onItemClick(AdapterView adapterView, View view, int position, long id)
 	{
 		TextView tView = (TextView) view.findViewById(R.id.tv_myrct_interviewnotice_lv_id);
-		// Sets the owner's loading state to 2 before leaving the list.
-		notice.loading = 2;
+		// Sets the owner's detailOpened to 2 before leaving the list.
+		notice.detailOpened = 2;
 		Intent intent = new Intent();
 		intent.setClass(notice, InterviewNoticeInfo.class);
 		// The id text is sent as the "id" extra, so the row layout must contain this TextView.
