@@ -3,6 +3,8 @@ package activitys.login;
 import android.view.View;
 import android.widget.Toast;
 
+import app.common.EmailValidator;
+
 class RegisterClickListener implements View.OnClickListener {
 	
 	final Reg activity;
@@ -29,7 +31,7 @@ class RegisterClickListener implements View.OnClickListener {
 			Toast.makeText(activity, "\u7528\u6237\u540d\u957f\u5ea6\u4e0d\u5f97\u5c0f\u4e8e4\u4f4d\uff01", Toast.LENGTH_SHORT).show();
 		}else if(activity.pwdEdit.getText().toString().trim().length()<6 || activity.checkPwdEdit.getText().toString().trim().length()<6){
 			Toast.makeText(activity, "\u5bc6\u7801\u957f\u5ea6\u4e0d\u5f97\u5c0f\u4e8e6\u4f4d\uff01", Toast.LENGTH_SHORT).show();
-		}else if(!activity.emailEdit.getText().toString().matches("^[a-z0-9A-Z_]+([-|\\.][a-z0-9A-Z_]+)*@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$")){
+		}else if(!EmailValidator.isValid(activity.emailEdit.getText().toString())){
 			//判断邮箱
 			Toast.makeText(activity, "\u975e\u6cd5\u7684\u90ae\u7bb1\u683c\u5f0f\uff01", Toast.LENGTH_SHORT).show();
 		}else if(!activity.pwdEdit.getText().toString().equals(activity.checkPwdEdit.getText().toString())){

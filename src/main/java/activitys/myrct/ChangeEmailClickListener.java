@@ -3,6 +3,8 @@ package activitys.myrct;
 import android.view.View;
 import android.widget.Toast;
 
+import app.common.EmailValidator;
+
 class ChangeEmailClickListener implements View.OnClickListener {
 	
 	final ChangeEmail emailActivity;
@@ -14,8 +16,7 @@ class ChangeEmailClickListener implements View.OnClickListener {
     	if(emailActivity.newEmailInput.getText().toString().trim().length()==0){
 			   Toast.makeText(emailActivity, "请填写新邮箱！", Toast.LENGTH_SHORT).show();
 		}else{
-			   String regEx="^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
-			   if(!emailActivity.newEmailInput.getText().toString().matches(regEx)){
+			   if(!EmailValidator.isValid(emailActivity.newEmailInput.getText().toString())){
 					  Toast.makeText(emailActivity, "非法的邮箱格式！", Toast.LENGTH_SHORT).show();
 			   }else{
 				   if(emailActivity.newEmailInput.getText().toString().equals(emailActivity.oldEmailView.getText().toString())){

@@ -3,6 +3,7 @@ package activitys.resume;
 import android.view.View;
 import android.widget.Toast;
 
+import app.common.EmailValidator;
 import app.common.PhoneValidator;
 
 	/**
@@ -80,7 +81,7 @@ import app.common.PhoneValidator;
 				{
 					Toast.makeText(owner, "请填写关键词！", Toast.LENGTH_SHORT).show();
 				}
-				else if(!owner.emailEdit.getText().toString().matches("^[a-z0-9A-Z_]+([-|\\.][a-z0-9A-Z_]+)*@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$"))
+				else if(!EmailValidator.isValid(owner.emailEdit.getText().toString()))
 				{
 					Toast.makeText(owner, "非法的邮箱格式！", Toast.LENGTH_SHORT).show();
 				}

@@ -3,6 +3,8 @@ package activitys.resume;
 import android.view.View;
 import android.widget.Toast;
 
+import app.common.EmailValidator;
+
 /*
  * 简历提交按钮点击事件
  */
@@ -56,7 +58,7 @@ class ResumeFormSubmitListener implements View.OnClickListener{
             Toast.makeText(app, "请填写联系电话！", Toast.LENGTH_SHORT).show();
         } else if (!app.phoneEdit.getText().toString().matches("^(\\d{11})|^((\\d{7,8})|(\\d{4}|\\d{3})-(\\d{7,8})|(\\d{4}|\\d{3})-(\\d{7,8})-(\\d{4}|\\d{3}|\\d{2}|\\d{1})|(\\d{7,8})-(\\d{4}|\\d{3}|\\d{2}|\\d{1}))$")){
             Toast.makeText(app, "非法的联系电话格式！", Toast.LENGTH_SHORT).show();
-        } else if (!app.emailEdit.getText().toString().matches("^[a-z0-9A-Z_]+([-|\\.][a-z0-9A-Z_]+)*@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$")){
+        } else if (!EmailValidator.isValid(app.emailEdit.getText().toString())){
             Toast.makeText(app, "非法的邮箱格式！", Toast.LENGTH_SHORT).show();
         } else {
             //进行数据提交

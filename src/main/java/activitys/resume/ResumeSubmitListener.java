@@ -3,6 +3,7 @@ package activitys.resume;
 import android.view.View;
 import android.widget.Toast;
 
+import app.common.EmailValidator;
 import app.common.PhoneValidator;
 
 /**
@@ -60,10 +61,8 @@ class ResumeSubmitListener implements View.OnClickListener {
                                     Toast.makeText(activity, "请填写关键词！", Toast.LENGTH_SHORT).show();
                                 } else {
                                     //邮箱格式验证
-                                    if (!activity.emailEdit.getText()
-                                            .toString()
-                                            .matches(
-                                                    "^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$")) {
+                                    if (!EmailValidator.isValid(activity.emailEdit.getText()
+                                            .toString())) {
                                         Toast.makeText(activity, "非法的邮箱格式！",
                                                 Toast.LENGTH_SHORT).show();
                                     } else {

@@ -3,6 +3,8 @@ package activitys.resume;
 import android.view.View;
 import android.widget.Toast;
 
+import app.common.EmailValidator;
+
 /**
  * Checks the form top to bottom and shows a toast for only the first failing field. The save
  * thread starts only when every check passes.
@@ -77,7 +79,7 @@ class SaveBasicInfoListener implements View.OnClickListener {
         if(!activity.mobileEdit.getText().toString().matches("^(\\d{11})|^((\\d{7,8})|(\\d{4}|\\d{3})-(\\d{7,8})|(\\d{4}|\\d{3})-(\\d{7,8})-(\\d{4}|\\d{3}|\\d{2}|\\d{1})|(\\d{7,8})-(\\d{4}|\\d{3}|\\d{2}|\\d{1}))$"))
             Toast.makeText(activity, "\u975E\u6CD5\u7684\u8054\u7CFB\u7535\u8BDD\u683C\u5F0F\uFF01", Toast.LENGTH_SHORT).show();
         else
-        if(!activity.emailEdit.getText().toString().matches("^[a-z0-9A-Z_]+([-|\\.][a-z0-9A-Z_]+)*@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$"))
+        if(!EmailValidator.isValid(activity.emailEdit.getText().toString()))
             Toast.makeText(activity, "\u975E\u6CD5\u7684\u90AE\u7BB1\u683C\u5F0F\uFF01", Toast.LENGTH_SHORT).show();
         else
             (new Thread(activity.saveThread)).start();

@@ -3,6 +3,8 @@ package activitys.resume.mobile;
 import android.view.View;
 import android.widget.Toast;
 
+import app.common.EmailValidator;
+
 class BasicInfoSubmitListener implements View.OnClickListener {
     final BasicInfoJX activity;
 
@@ -66,8 +68,7 @@ class BasicInfoSubmitListener implements View.OnClickListener {
             // extension, e.g. 010-12345678-123.
             Toast.makeText(activity, "非法的联系电话格式！",
                     Toast.LENGTH_SHORT).show();
-        } else if (!activity.emailEdit.getText().toString()
-                .matches("^[a-z0-9A-Z_]+([-|\\.][a-z0-9A-Z_]+)*@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$")) {
+        } else if (!EmailValidator.isValid(activity.emailEdit.getText().toString())) {
             Toast.makeText(activity, "非法的邮箱格式！", Toast.LENGTH_SHORT)
                     .show();
         } else {
