@@ -16,7 +16,7 @@ public class BaseActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (savedInstanceState != null) {
-			// 进程被结束后恢复界面：会话为空时取回离开本应用前保存的会话、用户和类型
+			// 进程被结束后恢复界面：服务地址为空时取回离开本应用前保存的服务地址、用户和类型
 			Utils.initConfig(this);
 		}
 		if (ResumeService.getServiceUrl().length() == 0) {
